@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty and package-private, so visible only within app.core.
+ */
+class ConstantsHolder {
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+public class DeviceContext extends ContextWrapper {
+
+    private final NetworkSession resolver;
+
+    public DeviceContext(@NonNull Context base) {
+        super(base);
+        resolver = new DeviceDbLoader();
+    }
+
+    public String getDeviceName(boolean resolve) {
+        DeviceInfo2 device = resolveDevice(resolve);
+        if (device == null)
+            return null;
+        // Manufacturer and model are joined with one space.
+        return device.getManufacturer() + " " + device.getModel();
+    }
+
+    /**
+     * The resolver is configured at most once while inactive, under this object's lock. The lookup
+     * itself runs outside the lock. With resolve false, null is returned when there is no match.
+     */
+    public DeviceInfo2 resolveDevice(boolean resolve) {
+        synchronized (this) {
+            if (!resolver.isActive()) {
+                resolver.configure(new NetworkSession.Options(this));
+            }
+        }
+        String fullModel = Build.MODEL;
+        DeviceInfo2 device = resolver.open(Build.DEVICE, fullModel);
+        if (device != null)
+            return device;
+        if (!resolve)
+            return null;
+        String manufacturer = Build.MANUFACTURER;
+        // Strip the manufacturer prefix from the model name
+        String model = fullModel.startsWith(manufacturer) ? fullModel.substring(manufacturer.length()) : fullModel;
+        return new DeviceInfo2(VendorNormalizer.normalize(manufacturer),
+                CaseUtils.capitalizeWords(model), "MOBILE");
+    }
+
+    public void reset() {
+        // Closes the resolver. The next resolveDevice() configures it again if isActive() then
+        // reports false.
+        resolver.close();
+    }
+}

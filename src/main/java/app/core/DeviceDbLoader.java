@@ -1,0 +1,115 @@
+package app.core;
+
+import com.renledex.android.engine.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+/**
+ * Copies the bundled device database into the cache directory and looks devices up by canonical
+ * name, falling back to manufacturer.
+ */
+public class DeviceDbLoader implements NetworkSession {
+    OfflineHashTable<String, DeviceInfo2> cache;
+
+    /**
+     * Reads until read() returns 0 or -1. Both streams are closed after the copy.
+     */
+    private static void copyStream(InputStream is, OutputStream os) throws IOException {
+        final byte[] buf = new byte[1024];
+        int numBytesRead;
+        while ((numBytesRead = is.read(buf)) > 0) {
+            os.write(buf, 0, numBytesRead);
+        }
+        is.close();
+        os.close();
+    }
+
+    @Override
+    public void configure(NetworkSession.Options options) {
+        //check if we have latest database version
+        boolean updateDb = true;
+        File dbMetaFile = new File(options.context.getCacheDir(), "AndroidDeviceDB.ver");
+        File dbFile = new File(options.context.getCacheDir(), "AndroidDeviceDB.O1");
+        // The cached copy is reused only when both files exist and the stored FingVersion equals
+        // the current app name. In every other case the database is copied again, including when
+        // the version file cannot be read.
+        if (dbMetaFile.exists() && dbFile.exists()) {
+            Properties metaModelProps = new Properties();
+            try {
+                metaModelProps.load(new FileInputStream(dbMetaFile));
+            } catch (IOException ignored) {
+            }
+            String currentVersion = metaModelProps.getProperty("FingVersion");
+            if (currentVersion != null && currentVersion.equals(AppVersion.getAppName()))
+                updateDb = false;
+        }
+
+        //if not latest version we update it
+        if (updateDb) {
+            try {
+                // The database is written before the version file. If the process stops between
+                // the two writes, the version does not match on the next start, so the copy is
+                // redone.
+                copyStream(options.context.getResources().openRawResource(R.raw.rawResourceOne), new FileOutputStream(dbFile));
+                Properties metaModelProps = new Properties();
+                metaModelProps.setProperty("FingVersion", AppVersion.getAppName());
+                FileOutputStream os = new FileOutputStream(dbMetaFile);
+                metaModelProps.store(os, "meta model");
+                os.close();
+            } catch (IOException ignored) {
+            }
+        }
+        // The table is opened whether or not the copy succeeded.
+        cache = new OfflineHashTable<>(dbFile.getAbsolutePath(), new ModelFactory(), true);
+    }
+
+    @Override
+    public boolean isActive() {
+        // Becomes true once configure() has run.
+        return cache != null;
+    }
+
+    private DeviceInfo2 lookupKey(String key) {
+        LookupResult<String, DeviceInfo2> result = cache.get(key);
+        if (result.isFound())
+            return result.getValue();
+        return null;
+    }
+
+    @Override
+    public DeviceInfo2 open(String canonicalName, String manufacturerName) {
+        DeviceInfo2 deviceInfo2 = null;
+        if (canonicalName != null) {
+            deviceInfo2 = lookupKey("c:" + canonicalName);
+        }
+        if (deviceInfo2 != null) {
+            return deviceInfo2;
+        } else {
+            if (manufacturerName != null) {
+                return lookupKey("m:" + manufacturerName);
+            } else {
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+
+    }
+
+    private static final class ModelFactory implements KeyedMapper<String, DeviceInfo2> {
+        @Override
+        public Index<String, DeviceInfo2> map(ByteReader byteReader) {
+            // Java evaluates arguments left to right, so each record is read as a key followed by
+            // three strings, in constructor order.
+            return Index.of(byteReader.readUtf8String(), new DeviceInfo2(byteReader.readUtf8String(), byteReader.readUtf8String(), byteReader.readUtf8String()));
+        }
+    }
+}

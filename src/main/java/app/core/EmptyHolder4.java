@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Package-private class that declares no members.
+ */
+class EmptyHolder4 {}

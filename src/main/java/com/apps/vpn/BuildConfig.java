@@ -1,0 +1,4 @@
+package com.apps.vpn;
+
+public final class BuildConfig {
+}

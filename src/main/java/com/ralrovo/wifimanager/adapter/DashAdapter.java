@@ -1,0 +1,50 @@
+package com.ralrovo.wifimanager.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.android.vpnapp.activity.VpnFragment;
+import com.ralrovo.wifimanager.activities.NetBlockerFragment;
+import com.ralrovo.wifimanager.activities.SpeedCheckFragment;
+import com.ralrovo.wifimanager.fragment.DashboardFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A pager with four fixed pages: dashboard, VPN, speed check and net blocker.
+ */
+public final class DashAdapter extends FragmentStateAdapter
+{
+    @NotNull
+    private DashboardFragment dashboardFragment;
+
+    @NotNull
+    private VpnFragment vpnFragment;
+
+    @NotNull
+    private SpeedCheckFragment speedCheckFragment;
+
+    @NotNull
+    private NetBlockerFragment netBlockerFragment;
+
+    protected DashAdapter()
+    {
+        super((Fragment) null);
+    }
+
+    @NotNull
+    @Override
+    public Fragment createFragment(int position)
+    {
+        // Any position other than 0 to 3 falls back to the dashboard fragment.
+        return position == 0 ? dashboardFragment : position == 1 ?
+                vpnFragment : position == 2 ? speedCheckFragment : position == 3 ?
+                netBlockerFragment : dashboardFragment;
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return 4;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralrovo.wifimanager.utils;
+
+import android.content.SharedPreferences;
+
+/**
+ * Stores the privacy-policy prompt flag. commit() writes it synchronously before returning.
+ */
+public class AppPreference {
+
+    SharedPreferences.Editor editor;
+
+    public void setPrivacyPolicyDialog(boolean PRIVACY_POLICY_DIALOG) {
+        editor.putBoolean("PRIVACY_POLICY_DIALOG", PRIVACY_POLICY_DIALOG);
+        editor.commit();
+    }
+}

@@ -1,0 +1,290 @@
+package com.renledex.android.fing.engine;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Binder;
+import android.os.IBinder;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.core.Action;
+import app.core.BoxSyncService;
+import app.core.ConnectionMonitor;
+import app.core.DefaultLogSink;
+import app.core.DefaultTimeProvider;
+import app.core.DesktopSyncService;
+import app.core.DeviceContext;
+import app.core.DeviceInfoStore;
+import app.core.DiscoveryService;
+import app.core.EmptySource;
+import app.core.EngineApi;
+import app.core.IpAddressTracker;
+import app.core.LogSink;
+import app.core.Marker;
+import app.core.NetworkRegistry;
+import app.core.NetworkRegistry2;
+import app.core.NetworkSerializer;
+import app.core.NetworkStoreImpl;
+import app.core.Notifier;
+import app.core.PollTask;
+import app.core.Scheduler;
+
+/**
+ * Android service that owns the engine components. Clients in the same process bind through
+ * LocalBinder. Every component is built in onCreate and torn down in onDestroy.
+ */
+public class FingService extends Service {
+
+    /**
+     * Each release method holds this lock while it checks, releases and clears its field, so
+     * concurrent calls release a component at most once.
+     */
+    protected final Object                 lock             = new Object();
+
+    protected LogSink                      logSink          =
+            new DefaultLogSink();
+    protected Marker                       idGenerator      =
+            new EmptySource();
+
+    protected DeviceContext                preferenceStore;
+    protected DeviceInfoStore          sessionManager;
+
+    protected NetworkSerializer                 timeProvider;
+    protected IpAddressTracker                       ioExecutor;
+    protected Scheduler                    scheduler;
+    protected Action                       historyStore;
+    protected PollTask                   pollTask;
+    protected ConnectionMonitor              engineState;
+    protected EngineApi                 networkStore;
+    protected DiscoveryService         mainEngine;
+    protected NetworkRegistry2               discoveryEngine;
+    protected NetworkRegistry              trafficMonitor;
+    protected Notifier                     notifier;
+
+    private final IBinder binder = new LocalBinder();
+
+    public void stopWatchdog() {
+        synchronized (lock) {
+        }
+    }
+
+    /**
+     * Safe to call more than once: the field is nulled after release, so a second call finds null
+     * and does nothing.
+     */
+    public void releaseIoExecutor() {
+        synchronized (lock) {
+            if (ioExecutor != null) {
+                ioExecutor.clear();
+                ioExecutor = null;
+            }
+        }
+    }
+
+    public void stopPing() {
+        synchronized (lock) {
+        }
+    }
+
+    public void releaseScheduler() {
+        synchronized (lock) {
+            if (scheduler != null) {
+                scheduler.cancel();
+                scheduler = null;
+            }
+        }
+    }
+
+    public void releasePollTask() {
+        synchronized (lock) {
+            if (pollTask != null) {
+                pollTask.stop();
+                pollTask = null;
+            }
+        }
+    }
+
+    public void releaseHistoryStore() {
+        synchronized (lock) {
+            if (historyStore != null) {
+                historyStore.execute();
+                historyStore = null;
+            }
+        }
+    }
+
+    public void stopSniffer() {
+        synchronized (lock) {
+        }
+    }
+
+    public void stopTraffic() {
+        synchronized (lock) {
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Construction order matters because later components take earlier ones as constructor
+        // arguments. engineState, preferenceStore, sessionManager and timeProvider must exist
+        // before the network store and the engines.
+        this.engineState = new ConnectionMonitor(this);
+        this.preferenceStore = new DeviceContext(this);
+        this.sessionManager = new DeviceInfoStore(this, preferenceStore);
+        this.timeProvider = new DefaultTimeProvider();
+
+        this.networkStore = new NetworkStoreImpl(this, preferenceStore.getDeviceName(true), timeProvider, engineState);
+        // The cast requires networkStore to be a NetworkStoreImpl. Any other EngineApi built on
+        // the line above would throw ClassCastException here.
+        this.discoveryEngine = new BoxSyncService(this, (NetworkStoreImpl) networkStore, sessionManager, timeProvider, engineState);
+        this.trafficMonitor = new DesktopSyncService(this, networkStore, timeProvider);
+        this.mainEngine = new DiscoveryService(this, networkStore, discoveryEngine, trafficMonitor, engineState, preferenceStore, sessionManager, timeProvider);
+        this.notifier = new Notifier(this, networkStore);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // START_STICKY asks the system to recreate the service after it is killed. onCreate then
+        // runs again and rebuilds every component.
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // Teardown runs in two passes. First every component is disposed, reset or shut down. Then
+        // stores are cleared, engines stopped and executors awaited, before the lock-guarded
+        // helpers are released.
+        engineState.dispose();
+        networkStore.reset();
+        discoveryEngine.reset();
+        trafficMonitor.reset();
+        mainEngine.shutdown();
+        preferenceStore.reset();
+        notifier.stop();
+
+        networkStore.clearAll();
+        discoveryEngine.stop();
+        trafficMonitor.stop();
+        mainEngine.awaitExecutorsTermination();
+        releaseIoExecutor();
+        stopWatchdog();
+        stopPing();
+        releaseHistoryStore();
+        releasePollTask();
+        stopTraffic();
+        stopSniffer();
+        releaseScheduler();
+
+        super.onDestroy();
+    }
+
+    public DiscoveryService getMainEngine() {
+        return mainEngine;
+    }
+
+    public EngineApi getNetworkStore() {
+        return networkStore;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    private final class LocalBinder extends Binder {
+
+        FingService getService() {
+            return FingService.this;
+        }
+
+    }
+
+    /**
+     * Context wrapper that binds to the service. getService returns null until the connection
+     * arrives and after disconnect, so callers check isReady first.
+     */
+    public static class ServiceHandle extends ContextWrapper {
+
+        private FingService service;
+        private ServiceConnection connection;
+        private Runnable onConnected;
+        private Runnable onDisconnected;
+
+        public ServiceHandle(@NonNull Context base, boolean startIfNotBound,
+                             @Nullable Runnable onConnected,
+                             @Nullable Runnable onDisconnected) {
+            super(base);
+            connection = new ServiceConnection() {
+                @Override
+                public void onServiceConnected(ComponentName className, IBinder service) {
+                    synchronized (this) {
+                        // This cast only succeeds when the client runs in the service's process,
+                        // because only then is the received binder the LocalBinder instance
+                        // itself.
+                        ServiceHandle.this.service = ((FingService.LocalBinder) service).getService();
+                        if (ServiceHandle.this.onConnected != null)
+                            ServiceHandle.this.onConnected.run();
+                    }
+                }
+
+                @Override
+                public void onServiceDisconnected(ComponentName className) {
+                    synchronized (this) {
+                        ServiceHandle.this.service = null;
+                        if (ServiceHandle.this.onDisconnected != null)
+                            ServiceHandle.this.onDisconnected.run();
+                    }
+                }
+            };
+            // Assigned before bindService, so both callbacks are set before any connection event
+            // can arrive.
+            this.onConnected = onConnected;
+            this.onDisconnected = onDisconnected;
+
+            Intent intent = new Intent(this, FingService.class);
+            // Starting as well as binding keeps the service running after the last client unbinds.
+            // With binding alone, BIND_AUTO_CREATE lets the system destroy it once no client is
+            // bound.
+            if (startIfNotBound) startService(intent);
+            bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        }
+
+        /**
+         * A connection alone is not enough; this is true only when every component that onCreate
+         * builds is also non-null.
+         */
+        public boolean isReady() {
+            synchronized (this) {
+                return service != null && service.engineState != null && service.preferenceStore != null
+                        && service.sessionManager != null && service.timeProvider != null
+                        && service.mainEngine != null && service.discoveryEngine != null
+                        && service.trafficMonitor != null && service.networkStore != null && service.notifier != null;
+            }
+        }
+
+        public FingService getService() {
+            return service;
+        }
+
+        public void disconnect() {
+            synchronized (this) {
+                // The reference is cleared before unbinding, so isReady reports false even if
+                // unbinding fails. unbindService throws when the connection is not bound, and
+                // ignoring that lets disconnect run twice.
+                service = null;
+            }
+            try {
+                unbindService(connection);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

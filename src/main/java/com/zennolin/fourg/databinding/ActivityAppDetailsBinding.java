@@ -1,0 +1,7 @@
+package com.zennolin.fourg.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityAppDetailsBinding implements ViewBinding {
+
+}

@@ -12,6 +12,7 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' not-in-build.txt | while read -r p; do
   [ -n "$p" ] && rm -rf "$out/java/$p"
 done
 res_args=(-S "$root/src/main/res")
+[ -d "$root/src/main/assets" ] && res_args+=(-A "$root/src/main/assets")
 pkgs=""
 for aar in "$root"/libs/target/aar/*/; do
   if [ -d "$aar/res" ]; then
@@ -31,7 +32,7 @@ done
 # Packages the code imports R from, beside the app's own.
 pkgs="$pkgs:$(sed -e 's/#.*//' r-packages.txt | tr -s ' \n' ':')"
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$root/src/main/assets" \
+  -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "${pkgs#:}"
 abs=$(cd "$root" && pwd)

@@ -292,6 +292,11 @@ public class Slave {
     public static String setting264 = "";
     public static String setting265 = "";
 
+    public static String m3 = "";
+
+    public static boolean IS_PRO = false, IS_YEARLY = false, IS_MONTHLY = false, IS_WEEKLY = false,
+            IS_QUARTERLY = false, IS_HALF_YEARLY = false;
+
 
     /**
      * Returns true if any of the billing preference purchase checks is set.

@@ -1,0 +1,164 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.inapp.BillingListActivityNew;
+import engine.app.listener.AppAdsListener;
+import engine.app.listener.AppFullAdsListener;
+import engine.app.listener.OnBannerAdsIdLoaded;
+import engine.app.listener.OnCacheFullAdLoaded;
+import engine.app.listener.OnRewardedEarnedItem;
+import engine.app.server.v2.Slave;
+import engine.app.serviceprovider.AdMobAdaptive;
+import engine.app.serviceprovider.AdMobMediation;
+import engine.app.serviceprovider.Utils;
+
+/**
+ * The engine's ad dispatcher: banners go to AdMob adaptive banners, full-screen and rewarded ads
+ * to AdMob mediation. Every callback to the app comes from the provider's answer.
+ */
+public class AHandler {
+    private static final String BANNER_ID = "ca-app-pub-3940256099942544/6300978111";
+    private static final String FULL_ADS_ID = "ca-app-pub-3940256099942544/1033173712";
+
+    private static AHandler instance;
+
+    public static AHandler getInstance() {
+        if (instance == null) {
+            synchronized (AHandler.class) {
+                if (instance == null) {
+                    instance = new AHandler();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static AHandler O() {
+        return getInstance();
+    }
+
+    private View loadBanner(Activity activity, OnBannerAdsIdLoaded onBannerAdsIdLoaded) {
+        LinearLayout bannerLayout = new LinearLayout(activity);
+        if (!Utils.canShowAds(activity)) {
+            if (onBannerAdsIdLoaded != null) {
+                onBannerAdsIdLoaded.onBannerFailed();
+            }
+            return bannerLayout;
+        }
+        AdMobAdaptive.getInstance(activity).loadBanner(activity, BANNER_ID, new AppAdsListener() {
+            @Override
+            public void onAdLoaded(View adsView) {
+                if (adsView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adsView.getParent()).removeView(adsView);
+                }
+                bannerLayout.removeAllViews();
+                bannerLayout.addView(adsView);
+                if (onBannerAdsIdLoaded != null) {
+                    onBannerAdsIdLoaded.onBannerLoaded();
+                }
+            }
+
+            @Override
+            public void onAdFailed(AdsEnum adsEnum, String errorMsg) {
+                if (onBannerAdsIdLoaded != null) {
+                    onBannerAdsIdLoaded.onBannerFailed();
+                }
+            }
+        });
+        return bannerLayout;
+    }
+
+    public View getBannerHeader(Activity activity, OnBannerAdsIdLoaded onBannerAdsIdLoaded) {
+        return loadBanner(activity, onBannerAdsIdLoaded);
+    }
+
+    public View getTopBanner(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public View getBottomBanner(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public void cacheFullAds(Activity activity, OnCacheFullAdLoaded onCacheFullAdLoaded) {
+        if (!Utils.canShowAds(activity)) {
+            onCacheFullAdLoaded.onCacheFullAdFailed();
+            return;
+        }
+        AdMobMediation.getInstance(activity).loadFullScreenAd(activity, FULL_ADS_ID,
+                (adsEnum, errorMsg) -> onCacheFullAdLoaded.onCacheFullAdFailed(), false);
+    }
+
+    /**
+     * The launch ad: the callback runs once the ad is over, or at once when there is none to show.
+     */
+    public void showLaunchFullAds(Activity activity, Runnable onAdsClosed) {
+        if (!Utils.canShowAds(activity)) {
+            onAdsClosed.run();
+            return;
+        }
+        AdMobMediation.getInstance(activity).showFullScreenAd(activity, FULL_ADS_ID,
+                (adsEnum, errorMsg) -> onAdsClosed.run(), false);
+    }
+
+    public void showFullAd(Activity activity, boolean isForce) {
+        if (activity == null || !Utils.canShowAds(activity)) {
+            return;
+        }
+        AdMobMediation.getInstance(activity).showFullScreenAd(activity, FULL_ADS_ID,
+                (adsEnum, errorMsg) -> {
+                }, false);
+    }
+
+    public void z0(Activity activity, boolean isForce) {
+        showFullAd(activity, isForce);
+    }
+
+    public void showRewardedAd(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
+        AppFullAdsListener listener = (adsEnum, errorMsg) -> onRewardedEarnedItem.onRewardedFailed(errorMsg);
+        AdMobMediation.getInstance(activity).showFullScreenAd(activity, FULL_ADS_ID, listener, true);
+    }
+
+    /**
+     * The plans screen opens at launch only when the server's engine settings ask for it; without
+     * them (none is loaded into Slave in this build) the launch goes on without it.
+     */
+    public boolean shouldOpenBilling(Activity activity) {
+        return false;
+    }
+
+    public void launchInAppPurchase(Context context, String fromPage) {
+        if (context != null && !Slave.hasBillingPurchase(context)) {
+            context.startActivity(new Intent(context, BillingListActivityNew.class));
+        }
+    }
+
+    public void populateNativeLargeWithFacebookAdvanceOption(Context context, String fromPage) {
+        launchInAppPurchase(context, fromPage);
+    }
+
+    /**
+     * Asks before leaving; the banner of the screen's ads goes above the question.
+     */
+    public void ShowExitDialogMethod(Activity activity, View rootView) {
+        new AlertDialog.Builder(activity)
+                .setTitle("Exit")
+                .setMessage("Do you want to exit the app?")
+                .setView(getBottomBanner(activity))
+                .setPositiveButton("Exit", (dialog, which) -> {
+                    dialog.dismiss();
+                    activity.finishAffinity();
+                })
+                .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+}

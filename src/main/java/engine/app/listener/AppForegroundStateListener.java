@@ -1,0 +1,5 @@
+package engine.app.listener;
+
+public interface AppForegroundStateListener {
+    void onAppForegroundStateChanged(boolean isForeground);
+}

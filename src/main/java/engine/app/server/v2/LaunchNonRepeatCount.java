@@ -1,0 +1,4 @@
+package engine.app.server.v2;
+
+public class LaunchNonRepeatCount {
+}

@@ -1,0 +1,4 @@
+package engine.app.server.v4;
+
+public class AdsProviders {
+}

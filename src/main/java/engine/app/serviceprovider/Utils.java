@@ -1,0 +1,56 @@
+package engine.app.serviceprovider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import engine.app.server.v2.Slave;
+
+public class Utils {
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return context != null && isNetworkConnected(context);
+    }
+
+    public static boolean canShowAds(Context context) {
+        return !Slave.hasBillingPurchase(context);
+    }
+
+    public static boolean canShowRewardedAd(Activity activity) {
+        return canShowAds(activity) && isNetworkConnected(activity);
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Shows the banner area only while ads may be shown and the caller wants it.
+     */
+    public void showBannerLayout(Activity activity, View bannerLayout, boolean show) {
+        if (bannerLayout != null) {
+            bannerLayout.setVisibility(show && canShowAds(activity) ? View.VISIBLE : View.GONE);
+        }
+    }
+}

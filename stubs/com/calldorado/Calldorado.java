@@ -1,0 +1,42 @@
+// Stand-in for the Calldorado caller-ID SDK (com.calldorado), not on Maven Central.
+// It keeps the conditions the app accepts; the SDK's start and premium calls do nothing here.
+package com.calldorado;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Calldorado {
+
+    public enum Condition {EULA, PRIVACY_POLICY}
+
+    private static SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences("calldorado_conditions", Context.MODE_PRIVATE);
+    }
+
+    /** Starts the SDK. */
+    public static void n(Context context) {
+    }
+
+    /** Marks the user as premium. */
+    public static void o(Context context, boolean premium) {
+    }
+
+    public static Map<Condition, Boolean> getAcceptedConditions(Context context) {
+        Map<Condition, Boolean> conditions = new HashMap<>();
+        for (Condition condition : Condition.values()) {
+            conditions.put(condition, preferences(context).getBoolean(condition.name(), false));
+        }
+        return conditions;
+    }
+
+    public static void acceptConditions(Context context, Map<Condition, Boolean> conditions) {
+        SharedPreferences.Editor editor = preferences(context).edit();
+        for (Map.Entry<Condition, Boolean> entry : conditions.entrySet()) {
+            editor.putBoolean(entry.getKey().name(), entry.getValue());
+        }
+        editor.apply();
+    }
+}

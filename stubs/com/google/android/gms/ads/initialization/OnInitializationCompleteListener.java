@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (AdMob, com.google.android.gms:play-services-ads), not served here.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

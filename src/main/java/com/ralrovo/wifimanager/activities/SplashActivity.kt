@@ -26,8 +26,7 @@ import java.sql.DriverManager
 import java.util.HashMap
 
 class SplashActivity : BaseActivity(), View.OnClickListener, OnBannerAdsIdLoaded {
-    override val layoutId: Int
-        get() = R.layout.activity_splash_v3
+    override fun getLayoutId(): Int = R.layout.activity_splash_v3
 
     private var prefs: GCMPreferences? = null
     private var dashboardOpened = false

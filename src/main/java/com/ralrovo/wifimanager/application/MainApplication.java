@@ -65,7 +65,7 @@ public class MainApplication extends ApplicationEx {
 
         CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/Regular.ttf")
-                .setFontAttrId(2130969210)
+                .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath)
                 .build();
 
         // Every view inflated after this goes through the Calligraphy interceptor, which applies
@@ -89,7 +89,7 @@ public class MainApplication extends ApplicationEx {
                         == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                                 == PackageManager.PERMISSION_GRANTED) {
-                    AppUtils.startTrafficStatusService(this);
+                    AppUtils.startTrafficService(this);
                 }
             }
         }

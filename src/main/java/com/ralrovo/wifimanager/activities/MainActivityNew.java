@@ -1,0 +1,86 @@
+package com.ralrovo.wifimanager.activities;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+
+import com.ralrovo.wifimanager.R;
+import com.zennolin.fourg.databinding.ActivityMainBinding;
+
+import engine.app.fcm.GCMPreferences;
+
+/**
+ * The main screen: a drawer around the dashboard. Each tool joins the drawer as its screen
+ * comes into the build.
+ */
+public class MainActivityNew extends BaseActivity {
+
+    private ActivityMainBinding binding;
+    private boolean adShown = false;
+
+    private final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted) {
+                    startTrafficStatus();
+                }
+            });
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initViews() {
+        binding = ActivityMainBinding.bind(findViewById(R.id.drawerLayout));
+        setSupportActionBar(binding.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar,
+                R.string.drawer_open, R.string.drawer_close);
+        binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+    }
+
+    /**
+     * Closes the drawer if it is open. Returns false when it was already closed, so the caller
+     * goes on to its own back handling.
+     */
+    public Boolean toggleDrawer() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            return true;
+        }
+        return false;
+    }
+
+    public void setAdShown(Boolean adShown) {
+        this.adShown = adShown;
+    }
+
+    public Boolean isAdShown() {
+        return adShown;
+    }
+
+    /**
+     * The traffic notification needs the notification permission from Android 13 on; once it is
+     * there the traffic status is switched on.
+     */
+    public void checkNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED) {
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+        } else {
+            startTrafficStatus();
+        }
+    }
+
+    private void startTrafficStatus() {
+        new GCMPreferences(this).setTrafficServiceEnabled(true);
+    }
+}

@@ -141,7 +141,7 @@ public final class AccountRecord extends GeneratedMessageLite implements Message
                             metadataBuilder = this.metadata.toBuilder();
                         }
 
-                        this.metadata = input.readMessage(PeerInfo.parser, extensionRegistry);
+                        this.metadata = input.readMessage(PeerInfo.PARSER, extensionRegistry);
                         if (metadataBuilder != null) {
                             metadataBuilder.mergeFrom(this.metadata);
                             this.metadata = metadataBuilder.buildPartial();
@@ -643,7 +643,7 @@ public final class AccountRecord extends GeneratedMessageLite implements Message
                 this.bitField |= 8;
                 return this;
             } else {
-                this.detail = Detail.newBuilderFrom(this.detail).mergeFrom(value).buildPartial();
+                this.detail = Detail.newBuilder(this.detail).mergeFrom(value).buildPartial();
                 this.bitField |= 8;
                 return this;
             }
@@ -673,7 +673,7 @@ public final class AccountRecord extends GeneratedMessageLite implements Message
             // Same rule as mergeDetail: replace when unset or default, otherwise merge field by
             // field.
             if ((this.bitField & 64) == 64 && this.metadata != PeerInfo.getDefaultInstance()) {
-                this.metadata = PeerInfo.newBuilderFrom(this.metadata).mergeFrom(value).buildPartial();
+                this.metadata = PeerInfo.newBuilder(this.metadata).mergeFrom(value).buildPartial();
             } else {
                 this.metadata = value;
             }

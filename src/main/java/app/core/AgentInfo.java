@@ -28,7 +28,7 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
      */
     private Object label;
     private NetworkRecord status;
-    private Config config;
+    private HardwareAddressProto config;
     private Object name;
     private final ByteString unknownFields;
     private byte memoizedIsInitialized;
@@ -75,14 +75,14 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
                         this.name = bytes;
                         break;
                     case 18:
-                        Config.Builder configBuilder = null;
+                        HardwareAddressProto.Builder configBuilder = null;
                         // A repeated field 2 merges into the earlier config instead of replacing
                         // it.
                         if ((this.bitField0 & 2) == 2) {
                             configBuilder = this.config.toBuilder();
                         }
 
-                        this.config = input.readMessage(Config.PARSER, extensionRegistry);
+                        this.config = input.readMessage(HardwareAddressProto.PARSER, extensionRegistry);
                         if (configBuilder != null) {
                             configBuilder.mergeFrom(this.config);
                             this.config = configBuilder.buildPartial();
@@ -161,7 +161,7 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
 
     private void initFields() {
         this.name = "";
-        this.config = Config.getDefaultInstance();
+        this.config = HardwareAddressProto.getDefaultInstance();
         this.status = NetworkRecord.getDefaultInstance();
         this.label = "";
     }
@@ -190,7 +190,7 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
         return newBuilderFrom(this);
     }
 
-    public Config getConfig() {
+    public HardwareAddressProto getConfig() {
         return this.config;
     }
 
@@ -330,11 +330,11 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
         private Object name;
         private Object label;
         private NetworkRecord status;
-        private Config config;
+        private HardwareAddressProto config;
 
         private Builder() {
             this.name = "";
-            this.config = Config.getDefaultInstance();
+            this.config = HardwareAddressProto.getDefaultInstance();
             this.status = NetworkRecord.getDefaultInstance();
             this.label = "";
             this.init();
@@ -353,7 +353,7 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
             return create().mergeFrom(this.buildPartial());
         }
 
-        public Config getConfig() {
+        public HardwareAddressProto getConfig() {
             return this.config;
         }
 
@@ -400,7 +400,7 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
             // Merges only into a status that is set and is not the default instance. Otherwise the
             // incoming value is taken as is.
             if ((this.bitField0 & 4) == 4 && this.status != NetworkRecord.getDefaultInstance()) {
-                this.status = NetworkRecord.newBuilderFrom(this.status).mergeFrom(value).buildPartial();
+                this.status = NetworkRecord.newBuilder(this.status).mergeFrom(value).buildPartial();
             } else {
                 this.status = value;
             }
@@ -442,9 +442,9 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
             return (this.bitField0 & 1) == 1;
         }
 
-        public Builder mergeConfig(Config value) {
-            if ((this.bitField0 & 2) == 2 && this.config != Config.getDefaultInstance()) {
-                this.config = Config.newBuilderFrom(this.config).mergeFrom(value).buildPartial();
+        public Builder mergeConfig(HardwareAddressProto value) {
+            if ((this.bitField0 & 2) == 2 && this.config != HardwareAddressProto.getDefaultInstance()) {
+                this.config = HardwareAddressProto.newBuilder(this.config).mergeFrom(value).buildPartial();
             } else {
                 this.config = value;
             }
@@ -519,7 +519,7 @@ public final class AgentInfo extends GeneratedMessageLite implements MessageLite
             // -2, -3, -5 and -9 are ~1, ~2, ~4 and ~8, so each line clears exactly one presence
             // bit.
             this.bitField0 &= -2;
-            this.config = Config.getDefaultInstance();
+            this.config = HardwareAddressProto.getDefaultInstance();
             this.bitField0 &= -3;
             this.status = NetworkRecord.getDefaultInstance();
             this.bitField0 &= -5;

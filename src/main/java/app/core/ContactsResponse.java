@@ -62,7 +62,7 @@ public final class ContactsResponse extends GeneratedMessageLite implements Mess
                             if ((this.bitField0 & 1) == 1) {
                                 builder = this.message.toBuilder();
                             }
-                            this.message = input.readMessage(DeviceSnapshot.PARSER, extensionRegistry);
+                            this.message = input.readMessage(DeviceSnapshot.parser, extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.message);
                                 // buildPartial does not throw when the nested message lacks

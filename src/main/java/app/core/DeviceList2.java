@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lite protobuf message with field 1, a repeated list of RecordMessage entries, and field 2, a
+ * Lite protobuf message with field 1, a repeated list of DeviceInfoProto entries, and field 2, a
  * repeated list of int32 values. Instances built by parsing or by buildPartial hold unmodifiable
  * lists.
  */
@@ -92,10 +92,10 @@ public final class DeviceList2 extends
                     }
                     case 10: {
                         if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
-                            entries = new ArrayList<RecordMessage>();
+                            entries = new ArrayList<DeviceInfoProto>();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        entries.add(input.readMessage(RecordMessage.PARSER, extensionRegistry));
+                        entries.add(input.readMessage(DeviceInfoProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 16: {
@@ -167,9 +167,9 @@ public final class DeviceList2 extends
         return PARSER;
     }
 
-    private List<RecordMessage> entries;
+    private List<DeviceInfoProto> entries;
 
-    public List<RecordMessage> getEntryList() {
+    public List<DeviceInfoProto> getEntryList() {
         return entries;
     }
 
@@ -177,7 +177,7 @@ public final class DeviceList2 extends
         return entries.size();
     }
 
-    public RecordMessage getEntry(int index) {
+    public DeviceInfoProto getEntry(int index) {
         return entries.get(index);
     }
 
@@ -389,14 +389,14 @@ public final class DeviceList2 extends
 
         private int bitField0_;
 
-        private List<RecordMessage> entries = Collections.emptyList();
+        private List<DeviceInfoProto> entries = Collections.emptyList();
 
         /**
          * Copy-on-write: the list is copied once and then owned until buildPartial gives it away.
          */
         private void ensureEntriesMutable() {
             if ((bitField0_ & 0x00000001) != 0x00000001) {
-                entries = new ArrayList<RecordMessage>(entries);
+                entries = new ArrayList<DeviceInfoProto>(entries);
                 bitField0_ |= 0x00000001;
             }
         }
@@ -405,7 +405,7 @@ public final class DeviceList2 extends
             return entries.size();
         }
 
-        public RecordMessage getEntry(int index) {
+        public DeviceInfoProto getEntry(int index) {
             return entries.get(index);
         }
 

@@ -32,7 +32,7 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
      */
     private List<Reading> items;
     private int bitField0_;
-    private RecordMessage header;
+    private DeviceInfoProto header;
     private long timestamp;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -76,11 +76,11 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
                     case 10: {
                         // A second header occurrence is merged into the first rather than
                         // replacing it.
-                        RecordMessage.Builder subBuilder = null;
+                        DeviceInfoProto.Builder subBuilder = null;
                         if ((this.bitField0_ & 0x00000001) == 0x00000001) {
                             subBuilder = this.header.toBuilder();
                         }
-                        this.header = input.readMessage(RecordMessage.PARSER, extensionRegistry);
+                        this.header = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.header);
                             this.header = subBuilder.buildPartial();
@@ -131,7 +131,7 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
      * Defaults: the header's default instance, 0, and an empty list. All presence bits stay clear.
      */
     private void initFields() {
-        this.header = RecordMessage.getDefaultInstance();
+        this.header = DeviceInfoProto.getDefaultInstance();
         this.timestamp = 0;
         this.items = Collections.emptyList();
     }
@@ -232,7 +232,7 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
         return (this.bitField0_ & 0x00000001) == 0x00000001;
     }
 
-    public RecordMessage getHeader() {
+    public DeviceInfoProto getHeader() {
         return this.header;
     }
 
@@ -275,7 +275,7 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
      */
     public static final class Builder extends GeneratedMessageLite.Builder<DeviceListMessage, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private int bitField0_;
-        private RecordMessage header = RecordMessage.getDefaultInstance();
+        private DeviceInfoProto header = DeviceInfoProto.getDefaultInstance();
         private long timestamp;
         private List<Reading> items = Collections.emptyList();
 
@@ -293,7 +293,7 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
 
         public Builder clear() {
             super.clear();
-            this.header = RecordMessage.getDefaultInstance();
+            this.header = DeviceInfoProto.getDefaultInstance();
             this.bitField0_ = (this.bitField0_ & ~0x00000001);
             this.timestamp = 0;
             this.bitField0_ = (this.bitField0_ & ~0x00000002);
@@ -415,15 +415,15 @@ public final class DeviceListMessage extends GeneratedMessageLite implements com
             return (this.bitField0_ & 0x00000001) == 0x00000001;
         }
 
-        public RecordMessage getHeader() {
+        public DeviceInfoProto getHeader() {
             return this.header;
         }
 
-        public Builder mergeHeader(RecordMessage v) {
+        public Builder mergeHeader(DeviceInfoProto v) {
             // When a non-default header is already set, the two headers are merged field by field.
             // Otherwise v replaces the header outright.
-            if ((this.bitField0_ & 0x00000001) == 0x00000001 && this.header != RecordMessage.getDefaultInstance()) {
-                this.header = RecordMessage.newBuilderFrom(this.header).mergeFrom(v).buildPartial();
+            if ((this.bitField0_ & 0x00000001) == 0x00000001 && this.header != DeviceInfoProto.getDefaultInstance()) {
+                this.header = DeviceInfoProto.newBuilder(this.header).mergeFrom(v).buildPartial();
             } else {
                 this.header = v;
             }

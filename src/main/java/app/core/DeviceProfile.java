@@ -83,14 +83,14 @@ public final class DeviceProfile extends
                     // Tag is field number shifted left 3 plus wire type. 1*8 + 2
                     // (length-delimited) = 10, and for settings 2*8 + 2 = 18.
                     case 10: {
-                        RecordMessage.Builder subBuilder = null;
+                        DeviceInfoProto.Builder subBuilder = null;
                         // When field 1 appears more than once, later copies are merged into the
                         // earlier one instead of replacing it. Embedded messages follow this
                         // protobuf rule.
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = identity.toBuilder();
                         }
-                        identity = input.readMessage(RecordMessage.PARSER, extensionRegistry);
+                        identity = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(identity);
                             identity = subBuilder.buildPartial();
@@ -152,9 +152,9 @@ public final class DeviceProfile extends
     }
 
     private int bitField0_;
-    private RecordMessage identity;
+    private DeviceInfoProto identity;
 
-    public RecordMessage getIdentity() {
+    public DeviceInfoProto getIdentity() {
         return identity;
     }
 
@@ -173,7 +173,7 @@ public final class DeviceProfile extends
     }
 
     private void initFields() {
-        identity = RecordMessage.getDefaultInstance();
+        identity = DeviceInfoProto.getDefaultInstance();
         settings = ProfileSettings.getDefaultInstance();
     }
 
@@ -276,7 +276,7 @@ public final class DeviceProfile extends
             implements MessageLiteOrBuilder {
 
         private int bitField0_;
-        private RecordMessage identity = RecordMessage.getDefaultInstance();
+        private DeviceInfoProto identity = DeviceInfoProto.getDefaultInstance();
 
         private ProfileSettings settings = ProfileSettings.getDefaultInstance();
 
@@ -308,7 +308,7 @@ public final class DeviceProfile extends
             // Clears the presence bits too. Otherwise the next setIdentity or setSettings would
             // merge into the old value.
             super.clear();
-            identity = RecordMessage.getDefaultInstance();
+            identity = DeviceInfoProto.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000001);
             settings = ProfileSettings.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000002);
@@ -405,12 +405,12 @@ public final class DeviceProfile extends
             return ((bitField0_ & 0x00000002) == 0x00000002);
         }
 
-        public DeviceProfileBuilder setIdentity(RecordMessage value) {
+        public DeviceProfileBuilder setIdentity(DeviceInfoProto value) {
             // When identity is already set and not the default, value is merged into it rather
             // than replacing it. After clear, the next call is a plain assignment.
             if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                    identity != RecordMessage.getDefaultInstance()) {
-                identity = RecordMessage.newBuilderFrom(identity).mergeFrom(value).buildPartial();
+                    identity != DeviceInfoProto.getDefaultInstance()) {
+                identity = DeviceInfoProto.newBuilder(identity).mergeFrom(value).buildPartial();
             } else {
                 identity = value;
             }
@@ -425,7 +425,7 @@ public final class DeviceProfile extends
         public DeviceProfileBuilder setSettings(ProfileSettings value) {
             if (((bitField0_ & 0x00000002) == 0x00000002) &&
                     settings != ProfileSettings.getDefaultInstance()) {
-                settings = ProfileSettings.newBuilderFrom(settings).mergeFrom(value).buildPartial();
+                settings = ProfileSettings.newBuilder(settings).mergeFrom(value).buildPartial();
             } else {
                 settings = value;
             }
@@ -434,7 +434,7 @@ public final class DeviceProfile extends
             return this;
         }
 
-        public RecordMessage getIdentity() {
+        public DeviceInfoProto getIdentity() {
             return identity;
         }
 

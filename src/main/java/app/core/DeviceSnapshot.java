@@ -243,7 +243,7 @@ public final class DeviceSnapshot extends GeneratedMessageLite implements Messag
                                 items = new ArrayList < ContactProto > ();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            items.add(input.readMessage(ContactProto.parser, extensionRegistry));
+                            items.add(input.readMessage(ContactProto.PARSER, extensionRegistry));
                             break;
                         }
                 }

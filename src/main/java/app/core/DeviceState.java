@@ -29,7 +29,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
     /**
      * Holds STATE_UP when absent. Check hasState to tell an explicit STATE_UP from an unset field.
      */
-    private MdnsQuestion.State state_;
+    private NodeProto.State state_;
     private long uptime_;
     /**
      * -1 means not yet checked, 0 means state is missing, and 1 means complete.
@@ -56,7 +56,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
     }
 
     private void initFields() {
-        this.state_ = MdnsQuestion.State.STATE_UP;
+        this.state_ = NodeProto.State.STATE_UP;
         this.uptime_ = 0L;
     }
 
@@ -64,7 +64,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
         return (this.bitField0_ & 0x1) == 1;
     }
 
-    public MdnsQuestion.State getState() {
+    public NodeProto.State getState() {
         return this.state_;
     }
 
@@ -176,7 +176,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
                     case 8: {
                         int rawValue = input.readEnum();
                         // valueOf(int) yields null for numbers this enum does not define.
-                        MdnsQuestion.State value = MdnsQuestion.State.valueOf(rawValue);
+                        NodeProto.State value = NodeProto.State.valueOf(rawValue);
                         if (value == null) {
                             // unrecognized enum numbers are kept as unknown fields
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
@@ -234,7 +234,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
             implements MessageLiteOrBuilder
     {
         private int bitField0_;
-        private MdnsQuestion.State state_ = MdnsQuestion.State.STATE_UP;
+        private NodeProto.State state_ = NodeProto.State.STATE_UP;
         private long uptime_;
 
         private DeviceStateBuilder() {
@@ -251,7 +251,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
 
         public DeviceStateBuilder clear() {
             super.clear();
-            this.state_ = MdnsQuestion.State.STATE_UP;
+            this.state_ = NodeProto.State.STATE_UP;
             // -2 (~1) clears only the state bit, and -3 (~2) clears only the uptime bit.
             this.bitField0_ &= -2;
             this.uptime_ = 0L;
@@ -340,7 +340,7 @@ public final class DeviceState extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public DeviceStateBuilder setState(MdnsQuestion.State value) {
+        public DeviceStateBuilder setState(NodeProto.State value) {
             // Rejecting null here keeps state_ non-null in every builder.
             if (value == null) {
                 throw new NullPointerException();

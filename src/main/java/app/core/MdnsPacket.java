@@ -319,14 +319,14 @@ public final class MdnsPacket extends GeneratedMessageLite
             return this;
         }
 
-        private List<MdnsQuestion> questions_ = java.util.Collections.emptyList();
+        private List<NodeProto> questions_ = java.util.Collections.emptyList();
 
         /**
          * Copy on write: the first mutation after sharing copies the list and sets its bit.
          */
         private void ensureQuestionsIsMutable() {
             if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-                questions_ = new ArrayList<MdnsQuestion>(questions_);
+                questions_ = new ArrayList<NodeProto>(questions_);
                 bitField0_ |= 0x00000002;
             }
         }
@@ -335,15 +335,15 @@ public final class MdnsPacket extends GeneratedMessageLite
             return questions_.size();
         }
 
-        public MdnsQuestion getQuestion(int index) {
+        public NodeProto getQuestion(int index) {
             return questions_.get(index);
         }
 
-        private List<MdnsResourceRecord> answers_ = java.util.Collections.emptyList();
+        private List<EventProto> answers_ = java.util.Collections.emptyList();
 
         private void ensureAnswersIsMutable() {
             if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-                answers_ = new ArrayList<MdnsResourceRecord>(answers_);
+                answers_ = new ArrayList<EventProto>(answers_);
                 bitField0_ |= 0x00000004;
             }
         }
@@ -352,15 +352,15 @@ public final class MdnsPacket extends GeneratedMessageLite
             return answers_.size();
         }
 
-        public MdnsResourceRecord getAnswer(int index) {
+        public EventProto getAnswer(int index) {
             return answers_.get(index);
         }
 
-        private List<MdnsResourceRecord> authorities_ = java.util.Collections.emptyList();
+        private List<EventProto> authorities_ = java.util.Collections.emptyList();
 
         private void ensureAuthoritiesIsMutable() {
             if (!((bitField0_ & 0x00000008) == 0x00000008)) {
-                authorities_ = new ArrayList<MdnsResourceRecord>(authorities_);
+                authorities_ = new ArrayList<EventProto>(authorities_);
                 bitField0_ |= 0x00000008;
             }
         }
@@ -369,7 +369,7 @@ public final class MdnsPacket extends GeneratedMessageLite
             return authorities_.size();
         }
 
-        public MdnsResourceRecord getAuthority(int index) {
+        public EventProto getAuthority(int index) {
             return authorities_.get(index);
         }
 
@@ -382,11 +382,11 @@ public final class MdnsPacket extends GeneratedMessageLite
             }
         }
 
-        private List<MdnsResourceRecord> additionals_ = java.util.Collections.emptyList();
+        private List<EventProto> additionals_ = java.util.Collections.emptyList();
 
         private void ensureAdditionalsIsMutable() {
             if (!((bitField0_ & 0x00000020) == 0x00000020)) {
-                additionals_ = new ArrayList<MdnsResourceRecord>(additionals_);
+                additionals_ = new ArrayList<EventProto>(additionals_);
                 bitField0_ |= 0x00000020;
             }
         }
@@ -395,7 +395,7 @@ public final class MdnsPacket extends GeneratedMessageLite
             return additionals_.size();
         }
 
-        public MdnsResourceRecord getAdditional(int index) {
+        public EventProto getAdditional(int index) {
             return additionals_.get(index);
         }
     }
@@ -418,9 +418,9 @@ public final class MdnsPacket extends GeneratedMessageLite
         return header_;
     }
 
-    private List<MdnsQuestion> questions_;
+    private List<NodeProto> questions_;
 
-    public List<MdnsQuestion> getQuestionsList() {
+    public List<NodeProto> getQuestionsList() {
         return questions_;
     }
 
@@ -429,13 +429,13 @@ public final class MdnsPacket extends GeneratedMessageLite
         return questions_.size();
     }
 
-    public MdnsQuestion getQuestion(int index) {
+    public NodeProto getQuestion(int index) {
         return questions_.get(index);
     }
 
-    private List<MdnsResourceRecord> answers_;
+    private List<EventProto> answers_;
 
-    public List<MdnsResourceRecord> getAnswersList() {
+    public List<EventProto> getAnswersList() {
         return answers_;
     }
 
@@ -444,13 +444,13 @@ public final class MdnsPacket extends GeneratedMessageLite
         return answers_.size();
     }
 
-    public MdnsResourceRecord getAnswer(int index) {
+    public EventProto getAnswer(int index) {
         return answers_.get(index);
     }
 
-    private List<MdnsResourceRecord> authorities_;
+    private List<EventProto> authorities_;
 
-    public List<MdnsResourceRecord> getAuthoritiesList() {
+    public List<EventProto> getAuthoritiesList() {
         return authorities_;
     }
 
@@ -459,7 +459,7 @@ public final class MdnsPacket extends GeneratedMessageLite
         return authorities_.size();
     }
 
-    public MdnsResourceRecord getAuthority(int index) {
+    public EventProto getAuthority(int index) {
         return authorities_.get(index);
     }
 
@@ -469,9 +469,9 @@ public final class MdnsPacket extends GeneratedMessageLite
         return names_;
     }
 
-    private List<MdnsResourceRecord> additionals_;
+    private List<EventProto> additionals_;
 
-    public List<MdnsResourceRecord> getAdditionalsList() {
+    public List<EventProto> getAdditionalsList() {
         return additionals_;
     }
 
@@ -480,7 +480,7 @@ public final class MdnsPacket extends GeneratedMessageLite
         return additionals_.size();
     }
 
-    public MdnsResourceRecord getAdditional(int index) {
+    public EventProto getAdditional(int index) {
         return additionals_.get(index);
     }
 
@@ -672,26 +672,26 @@ public final class MdnsPacket extends GeneratedMessageLite
                         }
                         case 18: {
                             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                                questions_ = new ArrayList<MdnsQuestion>();
+                                questions_ = new ArrayList<NodeProto>();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            questions_.add(input.readMessage(MdnsQuestion.PARSER, extensionRegistry));
+                            questions_.add(input.readMessage(NodeProto.PARSER, extensionRegistry));
                             break;
                         }
                         case 26: {
                             if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                                answers_ = new ArrayList<MdnsResourceRecord>();
+                                answers_ = new ArrayList<EventProto>();
                                 mutable_bitField0_ |= 0x00000004;
                             }
-                            answers_.add(input.readMessage(MdnsResourceRecord.PARSER, extensionRegistry));
+                            answers_.add(input.readMessage(EventProto.PARSER, extensionRegistry));
                             break;
                         }
                         case 34: {
                             if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
-                                authorities_ = new ArrayList<MdnsResourceRecord>();
+                                authorities_ = new ArrayList<EventProto>();
                                 mutable_bitField0_ |= 0x00000008;
                             }
-                            authorities_.add(input.readMessage(MdnsResourceRecord.PARSER, extensionRegistry));
+                            authorities_.add(input.readMessage(EventProto.PARSER, extensionRegistry));
                             break;
                         }
                         case 42: {
@@ -705,10 +705,10 @@ public final class MdnsPacket extends GeneratedMessageLite
                         }
                         case 50: {
                             if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                                additionals_ = new ArrayList<MdnsResourceRecord>();
+                                additionals_ = new ArrayList<EventProto>();
                                 mutable_bitField0_ |= 0x00000020;
                             }
-                            additionals_.add(input.readMessage(MdnsResourceRecord.PARSER, extensionRegistry));
+                            additionals_.add(input.readMessage(EventProto.PARSER, extensionRegistry));
                             break;
                         }
                     }

@@ -104,7 +104,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                                 this.hops = new ArrayList<>();
                                 mutable_bitField0_ |= 1;
                             }
-                            this.hops.add(input.readMessage(Hop.parser, extensionRegistry));
+                            this.hops.add(input.readMessage(Hop.PARSER, extensionRegistry));
                             break;
                         case 17:
                             this.bitField |= 1;
@@ -129,7 +129,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                             if ((this.bitField & 16) == 16) {
                                 subBuilder = this.location.toBuilder();
                             }
-                            this.location = input.readMessage(Address.parser, extensionRegistry);
+                            this.location = input.readMessage(Address.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.location);
                                 this.location = subBuilder.buildPartial();
@@ -141,21 +141,21 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                                 this.aliases = new ArrayList<>();
                                 mutable_bitField0_ |= 256;
                             }
-                            this.aliases.add(input.readMessage(Address.parser, extensionRegistry));
+                            this.aliases.add(input.readMessage(Address.PARSER, extensionRegistry));
                             break;
                         case 66:
                             if ((mutable_bitField0_ & 512) != 512) {
                                 this.addresses = new ArrayList<>();
                                 mutable_bitField0_ |= 512;
                             }
-                            this.addresses.add(input.readMessage(Address.parser, extensionRegistry));
+                            this.addresses.add(input.readMessage(Address.PARSER, extensionRegistry));
                             break;
                         case 74:
                             if ((mutable_bitField0_ & 2) != 2) {
                                 this.devices = new ArrayList<>();
                                 mutable_bitField0_ |= 2;
                             }
-                            this.devices.add(input.readMessage(Device.parser, extensionRegistry));
+                            this.devices.add(input.readMessage(Device.PARSER, extensionRegistry));
                             break;
                         case 81:
                             this.bitField |= 32;
@@ -170,14 +170,14 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                                 this.services = new ArrayList<>();
                                 mutable_bitField0_ |= 4096;
                             }
-                            this.services.add(input.readMessage(LongPairMessage.parser, extensionRegistry));
+                            this.services.add(input.readMessage(LongPairMessage.PARSER, extensionRegistry));
                             break;
                         case 106:
                             if ((mutable_bitField0_ & 64) != 64) {
                                 this.ports = new ArrayList<>();
                                 mutable_bitField0_ |= 64;
                             }
-                            this.ports.add(input.readMessage(Port.parser, extensionRegistry));
+                            this.ports.add(input.readMessage(Port.PARSER, extensionRegistry));
                             break;
                         default:
                             // Unrecognised fields are copied raw into unknownFields so they
@@ -318,7 +318,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
         this.accuracy = 0.0d;
         this.altitude = 0.0d;
         this.ports = Collections.emptyList();
-        this.location = Address.defaultInstance();
+        this.location = Address.getDefaultInstance();
         this.aliases = Collections.emptyList();
         this.addresses = Collections.emptyList();
         this.startTime = 0.0d;
@@ -619,7 +619,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
             this.hops = Collections.emptyList();
             this.devices = Collections.emptyList();
             this.ports = Collections.emptyList();
-            this.location = Address.defaultInstance();
+            this.location = Address.getDefaultInstance();
             this.aliases = Collections.emptyList();
             this.addresses = Collections.emptyList();
             this.services = Collections.emptyList();
@@ -652,7 +652,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
             this.bitField &= -33;
             this.ports = Collections.emptyList();
             this.bitField &= -65;
-            this.location = Address.defaultInstance();
+            this.location = Address.getDefaultInstance();
             this.bitField &= -129;
             this.aliases = Collections.emptyList();
             this.bitField &= -257;
@@ -975,10 +975,10 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
         public Builder mergeLocation(Address value) {
             // With no location yet, or only the default Address, the value is taken as is.
             // Otherwise the two Address messages are merged.
-            if ((this.bitField & 128) != 128 || this.location == Address.defaultInstance()) {
+            if ((this.bitField & 128) != 128 || this.location == Address.getDefaultInstance()) {
                 this.location = value;
             } else {
-                this.location = Address.newBuilderFrom(this.location).mergeFrom(value).buildPartial();
+                this.location = Address.newBuilder(this.location).mergeFrom(value).buildPartial();
             }
             this.bitField |= 128;
             return this;

@@ -40,7 +40,7 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
 
     private final ByteString unknownFields;
     private int bitField0;
-    private RecordMessage info;
+    private DeviceInfoProto info;
     private NdceMode mode;
     private long timestamp;
     private boolean enabled;
@@ -57,7 +57,7 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
     }
 
     private void initFields() {
-        this.info = RecordMessage.getDefaultInstance();
+        this.info = DeviceInfoProto.getDefaultInstance();
         this.mode = NdceMode.NDCE_NEW;
         this.timestamp = 0L;
         this.enabled = false;
@@ -82,11 +82,11 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
                     // Tag 10 is field 1 with wire type 2 ((1 << 3) | 2). A second occurrence is
                     // merged into the earlier info rather than replacing it.
                     case 10:
-                        RecordMessage.Builder builder = null;
+                        DeviceInfoProto.Builder builder = null;
                         if (((bitField0 & 1) == 1)) {
                             builder = info.toBuilder();
                         }
-                        info = input.readMessage(RecordMessage.PARSER, extensionRegistry);
+                        info = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
                         if (builder != null) {
                             builder.mergeFrom(info);
                             info = builder.buildPartial();
@@ -258,7 +258,7 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
         return ((bitField0 & 1) == 1);
     }
 
-    public RecordMessage getInfo() {
+    public DeviceInfoProto getInfo() {
         return info;
     }
 
@@ -340,7 +340,7 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
             implements MessageLiteOrBuilder {
 
         private int bitField0;
-        private RecordMessage info = RecordMessage.getDefaultInstance();
+        private DeviceInfoProto info = DeviceInfoProto.getDefaultInstance();
         private NdceMode mode = NdceMode.NDCE_NEW;
         private long timestamp;
         private boolean enabled;
@@ -460,15 +460,15 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
             return ((bitField0 & 1) == 1);
         }
 
-        public RecordMessage getInfo() {
+        public DeviceInfoProto getInfo() {
             return info;
         }
 
-        public NdceRecord.Builder mergeInfo(RecordMessage value) {
+        public NdceRecord.Builder mergeInfo(DeviceInfoProto value) {
             // Merges only when info is already set and not the default; otherwise value is taken
             // as the new info.
-            if (((bitField0 & 1) == 1) && info != RecordMessage.getDefaultInstance()) {
-                info = RecordMessage.builderFrom(info)
+            if (((bitField0 & 1) == 1) && info != DeviceInfoProto.getDefaultInstance()) {
+                info = DeviceInfoProto.newBuilder(info)
                         .mergeFrom(value)
                         .buildPartial();
             } else {
@@ -506,7 +506,7 @@ public final class NdceRecord extends GeneratedMessageLite implements MessageLit
         public NdceRecord.Builder clear() {
             // After clearing, build() fails until info and mode are set again.
             super.clear();
-            info = RecordMessage.getDefaultInstance();
+            info = DeviceInfoProto.getDefaultInstance();
             bitField0 &= ~1;
             mode = NdceMode.NDCE_NEW;
             bitField0 &= ~2;

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Protobuf lite message with two required sub-messages of type RecordMessage. In presenceBits, 0x1
+ * Protobuf lite message with two required sub-messages of type DeviceInfoProto. In presenceBits, 0x1
  * marks first as set and 0x2 marks second as set.
  */
 public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -31,16 +31,16 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
         defaultInstance.initFields();
     }
 
-    private RecordMessage first;
+    private DeviceInfoProto first;
     private int presenceBits;
     private final ByteString unknownFields;
-    private RecordMessage second;
+    private DeviceInfoProto second;
     private byte memoizedInitialized = -1;
     private int memoizedSerializedSize = -1;
 
     private void initFields() {
-        first = RecordMessage.getDefaultInstance();
-        second = RecordMessage.getDefaultInstance();
+        first = DeviceInfoProto.getDefaultInstance();
+        second = DeviceInfoProto.getDefaultInstance();
     }
 
     /**
@@ -143,11 +143,11 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
                     // Tag 10 is field 1 as a length-delimited message, (1 << 3) | 2 = 10. When
                     // first was already read, the new value is merged into it field by field.
                     case 10: {
-                        RecordMessage.Builder subBuilder = null;
+                        DeviceInfoProto.Builder subBuilder = null;
                         if ((presenceBits & 0x1) == 0x1) {
                             subBuilder = first.toBuilder();
                         }
-                        first = input.readMessage(RecordMessage.parser, extensionRegistry);
+                        first = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
 
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(first);
@@ -160,11 +160,11 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
                     // Tag 18 is field 2 as a length-delimited message, (2 << 3) | 2 = 18. It is
                     // merged into an earlier second the same way.
                     case 18: {
-                        RecordMessage.Builder subBuilder = null;
+                        DeviceInfoProto.Builder subBuilder = null;
                         if ((presenceBits & 0x2) == 0x2) {
                             subBuilder = second.toBuilder();
                         }
-                        second = input.readMessage(RecordMessage.parser, extensionRegistry);
+                        second = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(second);
                             second = subBuilder.buildPartial();
@@ -210,11 +210,11 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
         return defaultInstance;
     }
 
-    public RecordMessage getSecond() {
+    public DeviceInfoProto getSecond() {
         return second;
     }
 
-    public RecordMessage getFirst() {
+    public DeviceInfoProto getFirst() {
         return first;
     }
 
@@ -240,12 +240,12 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
 
     public static final class Builder extends GeneratedMessageLite.Builder<PairMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField;
-        private RecordMessage first;
-        private RecordMessage second;
+        private DeviceInfoProto first;
+        private DeviceInfoProto second;
 
         private Builder() {
-            first = RecordMessage.getDefaultInstance();
-            second = RecordMessage.getDefaultInstance();
+            first = DeviceInfoProto.getDefaultInstance();
+            second = DeviceInfoProto.getDefaultInstance();
             this.initFields();
         }
 
@@ -359,9 +359,9 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
         /**
          * Same rule as mergeFirst, applied to second.
          */
-        public Builder mergeSecond(RecordMessage value) {
-            if ((bitField & 0x2) == 0x2 && second != RecordMessage.getDefaultInstance()) {
-                second = RecordMessage.builderFrom(second)
+        public Builder mergeSecond(DeviceInfoProto value) {
+            if ((bitField & 0x2) == 0x2 && second != DeviceInfoProto.getDefaultInstance()) {
+                second = DeviceInfoProto.newBuilder(second)
                         .mergeFrom(value)
                         .buildPartial();
             } else {
@@ -376,9 +376,9 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
          * Merges into first only when it is already set and not the default instance. Otherwise
          * value replaces first outright.
          */
-        public Builder mergeFirst(RecordMessage value) {
-            if ((bitField & 0x1) == 0x1 && first != RecordMessage.getDefaultInstance()) {
-                first = RecordMessage.builderFrom(first)
+        public Builder mergeFirst(DeviceInfoProto value) {
+            if ((bitField & 0x1) == 0x1 && first != DeviceInfoProto.getDefaultInstance()) {
+                first = DeviceInfoProto.newBuilder(first)
                         .mergeFrom(value)
                         .buildPartial();
             } else {
@@ -390,23 +390,23 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
         }
 
         /**
-         * Restores both fields to the RecordMessage default and clears both presence bits.
+         * Restores both fields to the DeviceInfoProto default and clears both presence bits.
          */
         public Builder clear() {
             super.clear();
-            first = RecordMessage.getDefaultInstance();
+            first = DeviceInfoProto.getDefaultInstance();
             bitField = (bitField & ~0x1);
 
-            second = RecordMessage.getDefaultInstance();
+            second = DeviceInfoProto.getDefaultInstance();
             bitField = (bitField & ~0x2);
             return this;
         }
 
-        public RecordMessage getSecond() {
+        public DeviceInfoProto getSecond() {
             return second;
         }
 
-        public RecordMessage getFirst() {
+        public DeviceInfoProto getFirst() {
             return first;
         }
 

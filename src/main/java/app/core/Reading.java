@@ -41,7 +41,7 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
      */
     private Object name_;
     private Object unit_;
-    private DeviceInfo3 range_;
+    private IpAddressProto range_;
     private double minimum_;
     private double maximum_;
     /**
@@ -78,7 +78,7 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
     private void initFields() {
         this.name_ = "";
         this.unit_ = "";
-        this.range_ = DeviceInfo3.getDefaultInstance();
+        this.range_ = IpAddressProto.getDefaultInstance();
         this.minimum_ = 0.0D;
         this.maximum_ = 0.0D;
     }
@@ -119,7 +119,7 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
         return (this.bitField0_ & 0x4) == 4;
     }
 
-    public DeviceInfo3 getRange() {
+    public IpAddressProto getRange() {
         return this.range_;
     }
 
@@ -286,13 +286,13 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
                         break;
                     }
                     case 26: {
-                        DeviceInfo3.DeviceInfoBuilder subBuilder = null;
+                        IpAddressProto.Builder subBuilder = null;
                         // A repeated field 3 merges into the range read earlier instead of
                         // replacing it.
                         if ((this.bitField0_ & 0x4) == 4) {
                             subBuilder = this.range_.toBuilder();
                         }
-                        this.range_ = input.readMessage(DeviceInfo3.PARSER, extensionRegistry);
+                        this.range_ = input.readMessage(IpAddressProto.PARSER, extensionRegistry);
 
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.range_);
@@ -357,7 +357,7 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
 
         private Object name_ = "";
         private Object unit_ = "";
-        private DeviceInfo3 range_ = DeviceInfo3.getDefaultInstance();
+        private IpAddressProto range_ = IpAddressProto.getDefaultInstance();
         private double minimum_;
         private double maximum_;
 
@@ -381,7 +381,7 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
             this.bitField0_ &= -2;
             this.unit_ = "";
             this.bitField0_ &= -3;
-            this.range_ = DeviceInfo3.getDefaultInstance();
+            this.range_ = IpAddressProto.getDefaultInstance();
             this.bitField0_ &= -5;
             this.minimum_ = 0.0D;
             this.bitField0_ &= -9;
@@ -456,7 +456,7 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
             return (this.bitField0_ & 0x4) == 4;
         }
 
-        public DeviceInfo3 getRange() {
+        public IpAddressProto getRange() {
             return this.range_;
         }
 
@@ -520,11 +520,11 @@ public final class Reading extends GeneratedMessageLite implements MessageLiteOr
             return this;
         }
 
-        public ReadingBuilder setRange(DeviceInfo3 value) {
+        public ReadingBuilder setRange(IpAddressProto value) {
             // An already set, non-default range is merged field by field with value instead of
             // being replaced.
-            if (((this.bitField0_ & 0x4) == 4) && (this.range_ != DeviceInfo3.getDefaultInstance()))
-                this.range_ = DeviceInfo3.newBuilder(this.range_).mergeFrom(value)
+            if (((this.bitField0_ & 0x4) == 4) && (this.range_ != IpAddressProto.getDefaultInstance()))
+                this.range_ = IpAddressProto.newBuilder(this.range_).mergeFrom(value)
                         .buildPartial();
             else {
                 this.range_ = value;

@@ -33,7 +33,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
    private Object label_;
    private long count_;
    private boolean flag_;
-   private MetadataMessage metadata_;
+   private MdnsHeader metadata_;
    private final ByteString unknownFields;
    /**
     * -1 means not checked yet, 0 means incomplete, and 1 means complete.
@@ -74,7 +74,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
                this.flag_ = input.readBool();
                break;
             case 34:
-               MetadataMessage.Builder subBuilder = null;
+               MdnsHeader.Builder subBuilder = null;
                // A second metadata occurrence is merged into the first rather than replacing it,
                // following protobuf's rule for embedded messages. Scalar fields simply take the
                // last value.
@@ -82,7 +82,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
                   subBuilder = this.metadata_.toBuilder();
                }
 
-               this.metadata_ = input.readMessage(MetadataMessage.PARSER, extensionRegistry);
+               this.metadata_ = input.readMessage(MdnsHeader.PARSER, extensionRegistry);
                if (subBuilder != null) {
                   subBuilder.mergeFrom(this.metadata_);
                   // buildPartial lets the merge succeed even when the nested message lacks
@@ -180,7 +180,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
       return (this.bitField & 8) == 8;
    }
 
-   public MetadataMessage getMetadata() {
+   public MdnsHeader getMetadata() {
       return this.metadata_;
    }
 
@@ -188,7 +188,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
       this.label_ = "";
       this.count_ = 0L;
       this.flag_ = false;
-      this.metadata_ = MetadataMessage.getDefaultInstance();
+      this.metadata_ = MdnsHeader.getDefaultInstance();
    }
 
    /**
@@ -302,7 +302,7 @@ public void writeTo(CodedOutputStream output) throws IOException {
       private Object label_ = "";
       private long count_;
       private boolean flag_;
-      private MetadataMessage metadata_ = MetadataMessage.getDefaultInstance();
+      private MdnsHeader metadata_ = MdnsHeader.getDefaultInstance();
 
       private Builder() {
          this.initFields();
@@ -321,7 +321,7 @@ public void writeTo(CodedOutputStream output) throws IOException {
          this.bitField &= -3;
          this.flag_ = false;
          this.bitField &= -5;
-         this.metadata_ = MetadataMessage.getDefaultInstance();
+         this.metadata_ = MdnsHeader.getDefaultInstance();
          this.bitField &= -9;
          return this;
       }
@@ -465,14 +465,14 @@ public void writeTo(CodedOutputStream output) throws IOException {
          return (this.bitField & 8) == 8;
       }
 
-      public MetadataMessage getMetadata() {
+      public MdnsHeader getMetadata() {
          return this.metadata_;
       }
 
       /**
        * Replaces any existing metadata outright; mergeMetadata combines instead.
        */
-      public Builder setMetadata(MetadataMessage value) {
+      public Builder setMetadata(MdnsHeader value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
@@ -482,11 +482,11 @@ public void writeTo(CodedOutputStream output) throws IOException {
          }
       }
 
-      public Builder mergeMetadata(MetadataMessage value) {
+      public Builder mergeMetadata(MdnsHeader value) {
          // An unset or default-instance metadata is replaced by value. Otherwise, value's set
          // fields are merged into a copy of the current one. Either way, the has-bit ends up set.
-         if ((this.bitField & 8) == 8 && this.metadata_ != MetadataMessage.getDefaultInstance()) {
-            this.metadata_ = MetadataMessage.newBuilderFrom(this.metadata_).mergeFrom(value).buildPartial();
+         if ((this.bitField & 8) == 8 && this.metadata_ != MdnsHeader.getDefaultInstance()) {
+            this.metadata_ = MdnsHeader.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
          } else {
             this.metadata_ = value;
          }

@@ -85,7 +85,7 @@ public final class Report extends GeneratedMessageLite implements MessageLiteOrB
                 if (readTag != 0) {
                     if (readTag == 10) {
                         Address.Builder builder = (this.presence_ & 1) == 1 ? this.header_.toBuilder() : null;
-                        this.header_ = codedInputStream.readMessage(Address.parser, extensionRegistryLite);
+                        this.header_ = codedInputStream.readMessage(Address.PARSER, extensionRegistryLite);
                         if (builder != null) {
                             builder.mergeFrom(this.header_);
                             this.header_ = builder.buildPartial();
@@ -96,13 +96,13 @@ public final class Report extends GeneratedMessageLite implements MessageLiteOrB
                             this.item_ = new ArrayList<>();
                             mutableBits |= 2;
                         }
-                        this.item_.add(codedInputStream.readMessage(Address.parser, extensionRegistryLite));
+                        this.item_.add(codedInputStream.readMessage(Address.PARSER, extensionRegistryLite));
                     } else if (readTag == 26) {
                         if ((mutableBits & 4) != 4) {
                             this.status_ = new ArrayList<>();
                             mutableBits |= 4;
                         }
-                        this.status_.add(codedInputStream.readMessage(Address.parser, extensionRegistryLite));
+                        this.status_.add(codedInputStream.readMessage(Address.PARSER, extensionRegistryLite));
                     } else if (readTag == 33) {
                         this.presence_ |= 2;
                         this.amount_ = codedInputStream.readDouble();

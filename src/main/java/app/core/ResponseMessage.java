@@ -32,14 +32,14 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
     }
 
     private int count;
-    private DeviceInfo3 info;
+    private IpAddressProto info;
     private int presenceBits;
     private final ByteString unknownFields;
     private byte memoizedInitialized = -1;
     private int memoizedSerializedSize = -1;
 
     private void initFields() {
-        info = DeviceInfo3.getDefaultInstance();
+        info = IpAddressProto.getDefaultInstance();
         count = 0;
     }
 
@@ -140,11 +140,11 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
                     // sub-message. A second occurrence is merged into the value read earlier
                     // rather than replacing it.
                     case 10: {
-                        DeviceInfo3.DeviceInfoBuilder subBuilder = null;
+                        IpAddressProto.Builder subBuilder = null;
                         if ((presenceBits & 0x1) == 0x1) {
                             subBuilder = info.toBuilder();
                         }
-                        info = input.readMessage(DeviceInfo3.parser, extensionRegistry);
+                        info = input.readMessage(IpAddressProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(info);
                             info = subBuilder.buildPartial();
@@ -189,7 +189,7 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
         return Builder.create();
     }
 
-    public DeviceInfo3 getInfo() {
+    public IpAddressProto getInfo() {
         return info;
     }
 
@@ -228,10 +228,10 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
     public static final class Builder extends GeneratedMessageLite.Builder<ResponseMessage, Builder> implements MessageLiteOrBuilder {
         private int count;
         private int bitField;
-        private DeviceInfo3 info;
+        private IpAddressProto info;
 
         private Builder() {
-            info = DeviceInfo3.getDefaultInstance();
+            info = IpAddressProto.getDefaultInstance();
             this.initFields();
         }
 
@@ -323,9 +323,9 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
          * Merges field by field only when this builder already holds a set, non-default info.
          * Otherwise value replaces info outright.
          */
-        public Builder mergeInfo(DeviceInfo3 value) {
-            if ((bitField & 0x1) == 0x1 && info != DeviceInfo3.getDefaultInstance()) {
-                info = DeviceInfo3.builderFrom(info)
+        public Builder mergeInfo(IpAddressProto value) {
+            if ((bitField & 0x1) == 0x1 && info != IpAddressProto.getDefaultInstance()) {
+                info = IpAddressProto.newBuilder(info)
                         .mergeFrom(value)
                         .buildPartial();
             } else {
@@ -360,7 +360,7 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
          */
         public Builder clear() {
             super.clear();
-            info = DeviceInfo3.getDefaultInstance();
+            info = IpAddressProto.getDefaultInstance();
             bitField = (bitField & ~0x1);
 
             count = 0;
@@ -371,7 +371,7 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
         /**
          * Null is rejected here, unlike mergeInfo.
          */
-        public Builder setInfo(DeviceInfo3 value) {
+        public Builder setInfo(IpAddressProto value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -387,7 +387,7 @@ public final class ResponseMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public DeviceInfo3 getInfo() {
+        public IpAddressProto getInfo() {
             return info;
         }
 

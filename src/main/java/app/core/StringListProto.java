@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Message with an optional string name (field 1) and a repeated list of WifiInfoProto items (field
+ * Message with an optional string name (field 1) and a repeated list of ListEntryProto items (field
  * 2). No field is required; the message is initialized when every item is.
  */
 public final class StringListProto extends GeneratedMessageLite
@@ -49,7 +49,7 @@ public final class StringListProto extends GeneratedMessageLite
      * Unmodifiable in built or parsed messages, so a message cannot be changed through
      * getItemList.
      */
-    private List<WifiInfoProto> items;
+    private List<ListEntryProto> items;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
@@ -182,10 +182,10 @@ public final class StringListProto extends GeneratedMessageLite
                         // The first item swaps the shared empty list for a new ArrayList; later
                         // items append in input order.
                         if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
-                            items = new ArrayList<WifiInfoProto>();
+                            items = new ArrayList<ListEntryProto>();
                             mutable_bitField0_ |= 0x00000002;
                         }
-                        items.add(input.readMessage(WifiInfoProto.PARSER, extensionRegistry));
+                        items.add(input.readMessage(ListEntryProto.PARSER, extensionRegistry));
                         break;
                     }
                 }
@@ -258,11 +258,11 @@ public final class StringListProto extends GeneratedMessageLite
         return items.size();
     }
 
-    public List<WifiInfoProto> getItemList() {
+    public List<ListEntryProto> getItemList() {
         return items;
     }
 
-    public WifiInfoProto getItem(int index) {
+    public ListEntryProto getItem(int index) {
         return items.get(index);
     }
 
@@ -275,7 +275,7 @@ public final class StringListProto extends GeneratedMessageLite
          */
         private int bits;
         private Object name = "";
-        private List<WifiInfoProto> items = Collections.emptyList();
+        private List<ListEntryProto> items = Collections.emptyList();
 
         private StringListProtoBuilder() {
             maybeForceBuilderInitialization();
@@ -294,7 +294,7 @@ public final class StringListProto extends GeneratedMessageLite
          */
         private void ensureItemsIsMutable() {
             if (!((bits & 0x00000002) == 0x00000002)) {
-                items = new ArrayList<WifiInfoProto>(items);
+                items = new ArrayList<ListEntryProto>(items);
                 bits |= 0x00000002;
             }
         }
@@ -425,12 +425,12 @@ public final class StringListProto extends GeneratedMessageLite
             return items.size();
         }
 
-        public WifiInfoProto getItem(int index) {
+        public ListEntryProto getItem(int index) {
             return items.get(index);
         }
 
         public StringListProtoBuilder addItems(
-                WifiInfoProto.Builder builderForValue) {
+                ListEntryProto.Builder builderForValue) {
             ensureItemsIsMutable();
             // build() throws here if the item builder is not initialized.
             items.add(builderForValue.build());

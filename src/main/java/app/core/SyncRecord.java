@@ -111,7 +111,7 @@ public final class SyncRecord extends GeneratedMessageLite implements MessageLit
                         if (((this.bitField0 & 0x00000004) == 0x00000004)) {
                             subBuilder = detail.toBuilder();
                         }
-                        detail = input.readMessage(RecordDetail.parser, extensionRegistry);
+                        detail = input.readMessage(RecordDetail.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(detail);
                             detail = subBuilder.buildPartial();
@@ -391,7 +391,7 @@ public final class SyncRecord extends GeneratedMessageLite implements MessageLit
             if (((bitField0 & 0x00000004) == 0x00000004) &&
                 detail != RecordDetail.getDefaultInstance()) {
                 detail =
-                    RecordDetail.newBuilderFrom(detail).mergeFrom(value).buildPartial();
+                    RecordDetail.newBuilder(detail).mergeFrom(value).buildPartial();
             } else {
                 detail = value;
             }

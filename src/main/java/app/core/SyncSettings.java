@@ -70,11 +70,11 @@ public final class SyncSettings extends
                     case 10: {
                         // A message field that appears more than once is merged into the value
                         // read earlier, not replaced.
-                        DeviceInfo3.Builder subBuilder = null;
+                        IpAddressProto.Builder subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = primary.toBuilder();
                         }
-                        primary = input.readMessage(DeviceInfo3.PARSER, extensionRegistry);
+                        primary = input.readMessage(IpAddressProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(primary);
                             primary = subBuilder.buildPartial();
@@ -83,11 +83,11 @@ public final class SyncSettings extends
                         break;
                     }
                     case 18: {
-                        Config.Builder subBuilder = null;
+                        HardwareAddressProto.Builder subBuilder = null;
                         if (((bitField0_ & 0x00000002) == 0x00000002)) {
                             subBuilder = secondary.toBuilder();
                         }
-                        secondary = input.readMessage(Config.PARSER, extensionRegistry);
+                        secondary = input.readMessage(HardwareAddressProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(secondary);
                             secondary = subBuilder.buildPartial();
@@ -101,11 +101,11 @@ public final class SyncSettings extends
                         break;
                     }
                     case 34: {
-                        DeviceInfo3.Builder subBuilder = null;
+                        IpAddressProto.Builder subBuilder = null;
                         if (((bitField0_ & 0x00000008) == 0x00000008)) {
                             subBuilder = tertiary.toBuilder();
                         }
-                        tertiary = input.readMessage(DeviceInfo3.PARSER, extensionRegistry);
+                        tertiary = input.readMessage(IpAddressProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(tertiary);
                             tertiary = subBuilder.buildPartial();
@@ -114,11 +114,11 @@ public final class SyncSettings extends
                         break;
                     }
                     case 42: {
-                        DeviceInfo3.Builder subBuilder = null;
+                        IpAddressProto.Builder subBuilder = null;
                         if (((bitField0_ & 0x00000010) == 0x00000010)) {
                             subBuilder = quaternary.toBuilder();
                         }
-                        quaternary = input.readMessage(DeviceInfo3.PARSER, extensionRegistry);
+                        quaternary = input.readMessage(IpAddressProto.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(quaternary);
                             quaternary = subBuilder.buildPartial();
@@ -130,10 +130,10 @@ public final class SyncSettings extends
                         // The list is allocated only at the first element, so a message without
                         // field 6 keeps the shared empty list.
                         if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                            items = new java.util.ArrayList<DeviceInfo3>();
+                            items = new java.util.ArrayList<IpAddressProto>();
                             mutable_bitField0_ |= 0x00000020;
                         }
-                        items.add(input.readMessage(DeviceInfo3.PARSER, extensionRegistry));
+                        items.add(input.readMessage(IpAddressProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 56: {
@@ -150,10 +150,10 @@ public final class SyncSettings extends
                     }
                     case 74: {
                         if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
-                            this.entries = new java.util.ArrayList<DeviceInfo3>();
+                            this.entries = new java.util.ArrayList<IpAddressProto>();
                             mutable_bitField0_ |= 0x00000040;
                         }
-                        this.entries.add(input.readMessage(DeviceInfo3.PARSER, extensionRegistry));
+                        this.entries.add(input.readMessage(IpAddressProto.PARSER, extensionRegistry));
                         break;
                     }
                     case 82: {
@@ -205,12 +205,12 @@ public final class SyncSettings extends
     }
 
     private int bitField0_;
-    private java.util.List<DeviceInfo3> items;
+    private java.util.List<IpAddressProto> items;
 
     /**
      * The returned list is unmodifiable; adding elements goes through the builder.
      */
-    public java.util.List<DeviceInfo3> getItemsList() {
+    public java.util.List<IpAddressProto> getItemsList() {
         return items;
     }
 
@@ -218,29 +218,29 @@ public final class SyncSettings extends
         return items.size();
     }
 
-    public DeviceInfo3 getItems(int index) {
+    public IpAddressProto getItems(int index) {
         return items.get(index);
     }
 
 
-    private DeviceInfo3 tertiary;
+    private IpAddressProto tertiary;
 
     public boolean hasTertiary() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
     }
 
-    public DeviceInfo3 getTertiary() {
+    public IpAddressProto getTertiary() {
         return tertiary;
     }
 
 
-    private DeviceInfo3 primary;
+    private IpAddressProto primary;
 
     public boolean hasPrimary() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
     }
 
-    public DeviceInfo3 getPrimary() {
+    public IpAddressProto getPrimary() {
         return primary;
     }
 
@@ -256,13 +256,13 @@ public final class SyncSettings extends
     }
 
 
-    private java.util.List<DeviceInfo3> entries;
+    private java.util.List<IpAddressProto> entries;
 
     public int getEntriesCount() {
         return entries.size();
     }
 
-    public DeviceInfo3 getEntries(int index) {
+    public IpAddressProto getEntries(int index) {
         return entries.get(index);
     }
 
@@ -325,24 +325,24 @@ public final class SyncSettings extends
     }
 
 
-    private DeviceInfo3 quaternary;
+    private IpAddressProto quaternary;
 
     public boolean hasQuaternary() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
     }
 
-    public DeviceInfo3 getQuaternary() {
+    public IpAddressProto getQuaternary() {
         return quaternary;
     }
 
 
-    private Config secondary;
+    private HardwareAddressProto secondary;
 
     public boolean hasSecondary() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
     }
 
-    public Config getSecondary() {
+    public HardwareAddressProto getSecondary() {
         return secondary;
     }
 
@@ -388,10 +388,10 @@ public final class SyncSettings extends
         items = java.util.Collections.emptyList();
 
 
-        tertiary = DeviceInfo3.getDefaultInstance();
+        tertiary = IpAddressProto.getDefaultInstance();
 
 
-        primary = DeviceInfo3.getDefaultInstance();
+        primary = IpAddressProto.getDefaultInstance();
 
 
         timestamp = 0L;
@@ -406,10 +406,10 @@ public final class SyncSettings extends
         count = 0;
 
 
-        quaternary = DeviceInfo3.getDefaultInstance();
+        quaternary = IpAddressProto.getDefaultInstance();
 
 
-        secondary = Config.getDefaultInstance();
+        secondary = HardwareAddressProto.getDefaultInstance();
 
 
         description = "";
@@ -615,15 +615,15 @@ public final class SyncSettings extends
          */
         public Builder clear() {
             super.clear();
-            primary = DeviceInfo3.getDefaultInstance();
+            primary = IpAddressProto.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000001);
-            secondary = Config.getDefaultInstance();
+            secondary = HardwareAddressProto.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000002);
             timestamp = 0L;
             bitField0_ = (bitField0_ & ~0x00000004);
-            tertiary = DeviceInfo3.getDefaultInstance();
+            tertiary = IpAddressProto.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000008);
-            quaternary = DeviceInfo3.getDefaultInstance();
+            quaternary = IpAddressProto.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000010);
             items = java.util.Collections.emptyList();
             bitField0_ = (bitField0_ & ~0x00000020);
@@ -847,14 +847,14 @@ public final class SyncSettings extends
         }
         private int bitField0_;
 
-        private java.util.List<DeviceInfo3> items = java.util.Collections.emptyList();
+        private java.util.List<IpAddressProto> items = java.util.Collections.emptyList();
         /**
          * Copies the list into an ArrayList at most once while the builder owns it. Bit 0x20
          * records that ownership.
          */
         private void ensureItemsIsMutable() {
             if (!((bitField0_ & 0x00000020) == 0x00000020)) {
-                items = new java.util.ArrayList<DeviceInfo3>(items);
+                items = new java.util.ArrayList<IpAddressProto>(items);
                 bitField0_ |= 0x00000020;
             }
         }
@@ -863,11 +863,11 @@ public final class SyncSettings extends
         public int getItemsCount() {
             return items.size();
         }
-        public DeviceInfo3 getItems(int index) {
+        public IpAddressProto getItems(int index) {
             return items.get(index);
         }
 
-        public Builder addItems(DeviceInfo3 value) {
+        public Builder addItems(IpAddressProto value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -878,17 +878,17 @@ public final class SyncSettings extends
         }
 
 
-        private DeviceInfo3 tertiary = DeviceInfo3.getDefaultInstance();
+        private IpAddressProto tertiary = IpAddressProto.getDefaultInstance();
 
         public boolean hasTertiary() {
             return ((bitField0_ & 0x00000008) == 0x00000008);
         }
 
-        public DeviceInfo3 getTertiary() {
+        public IpAddressProto getTertiary() {
             return tertiary;
         }
 
-        public Builder setTertiary(DeviceInfo3 value) {
+        public Builder setTertiary(IpAddressProto value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -903,11 +903,11 @@ public final class SyncSettings extends
          * merged into it field by field. Otherwise value replaces it outright. mergePrimary,
          * mergeQuaternary and mergeSecondary follow the same rule.
          */
-        public Builder mergeTertiary(DeviceInfo3 value) {
+        public Builder mergeTertiary(IpAddressProto value) {
             if (((bitField0_ & 0x00000008) == 0x00000008) &&
-                    tertiary != DeviceInfo3.getDefaultInstance()) {
+                    tertiary != IpAddressProto.getDefaultInstance()) {
                 tertiary =
-                        DeviceInfo3.newBuilder(tertiary).mergeFrom(value).buildPartial();
+                        IpAddressProto.newBuilder(tertiary).mergeFrom(value).buildPartial();
             } else {
                 tertiary = value;
             }
@@ -917,17 +917,17 @@ public final class SyncSettings extends
         }
 
 
-        private DeviceInfo3 primary = DeviceInfo3.getDefaultInstance();
+        private IpAddressProto primary = IpAddressProto.getDefaultInstance();
 
         public boolean hasPrimary() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public DeviceInfo3 getPrimary() {
+        public IpAddressProto getPrimary() {
             return primary;
         }
 
-        public Builder setPrimary(DeviceInfo3 value) {
+        public Builder setPrimary(IpAddressProto value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -937,11 +937,11 @@ public final class SyncSettings extends
             return this;
         }
 
-        public Builder mergePrimary(DeviceInfo3 value) {
+        public Builder mergePrimary(IpAddressProto value) {
             if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                    primary != DeviceInfo3.getDefaultInstance()) {
+                    primary != IpAddressProto.getDefaultInstance()) {
                 primary =
-                        DeviceInfo3.newBuilder(primary).mergeFrom(value).buildPartial();
+                        IpAddressProto.newBuilder(primary).mergeFrom(value).buildPartial();
             } else {
                 primary = value;
             }
@@ -961,10 +961,10 @@ public final class SyncSettings extends
         }
 
 
-        private java.util.List<DeviceInfo3> entries = java.util.Collections.emptyList();
+        private java.util.List<IpAddressProto> entries = java.util.Collections.emptyList();
         private void ensureEntriesIsMutable() {
             if (!((bitField0_ & 0x00000040) == 0x00000040)) {
-                entries = new java.util.ArrayList<DeviceInfo3>(entries);
+                entries = new java.util.ArrayList<IpAddressProto>(entries);
                 bitField0_ |= 0x00000040;
             }
         }
@@ -973,7 +973,7 @@ public final class SyncSettings extends
         public int getEntriesCount() {
             return entries.size();
         }
-        public DeviceInfo3 getEntries(int index) {
+        public IpAddressProto getEntries(int index) {
             return entries.get(index);
         }
 
@@ -1005,17 +1005,17 @@ public final class SyncSettings extends
         }
 
 
-        private DeviceInfo3 quaternary = DeviceInfo3.getDefaultInstance();
+        private IpAddressProto quaternary = IpAddressProto.getDefaultInstance();
 
         public boolean hasQuaternary() {
             return ((bitField0_ & 0x00000010) == 0x00000010);
         }
 
-        public DeviceInfo3 getQuaternary() {
+        public IpAddressProto getQuaternary() {
             return quaternary;
         }
 
-        public Builder setQuaternary(DeviceInfo3 value) {
+        public Builder setQuaternary(IpAddressProto value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1025,11 +1025,11 @@ public final class SyncSettings extends
             return this;
         }
 
-        public Builder mergeQuaternary(DeviceInfo3 value) {
+        public Builder mergeQuaternary(IpAddressProto value) {
             if (((bitField0_ & 0x00000010) == 0x00000010) &&
-                    quaternary != DeviceInfo3.getDefaultInstance()) {
+                    quaternary != IpAddressProto.getDefaultInstance()) {
                 quaternary =
-                        DeviceInfo3.newBuilder(quaternary).mergeFrom(value).buildPartial();
+                        IpAddressProto.newBuilder(quaternary).mergeFrom(value).buildPartial();
             } else {
                 quaternary = value;
             }
@@ -1039,17 +1039,17 @@ public final class SyncSettings extends
         }
 
 
-        private Config secondary = Config.getDefaultInstance();
+        private HardwareAddressProto secondary = HardwareAddressProto.getDefaultInstance();
 
         public boolean hasSecondary() {
             return ((bitField0_ & 0x00000002) == 0x00000002);
         }
 
-        public Config getSecondary() {
+        public HardwareAddressProto getSecondary() {
             return secondary;
         }
 
-        public Builder setSecondary(Config value) {
+        public Builder setSecondary(HardwareAddressProto value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1059,11 +1059,11 @@ public final class SyncSettings extends
             return this;
         }
 
-        public Builder mergeSecondary(Config value) {
+        public Builder mergeSecondary(HardwareAddressProto value) {
             if (((bitField0_ & 0x00000002) == 0x00000002) &&
-                    secondary != Config.getDefaultInstance()) {
+                    secondary != HardwareAddressProto.getDefaultInstance()) {
                 secondary =
-                        Config.newBuilder(secondary).mergeFrom(value).buildPartial();
+                        HardwareAddressProto.newBuilder(secondary).mergeFrom(value).buildPartial();
             } else {
                 secondary = value;
             }

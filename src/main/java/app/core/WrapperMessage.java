@@ -69,7 +69,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Messag
                             // If details already appeared earlier in the stream, the new
                             // occurrence is merged into it rather than replacing it.
                             DeviceDetails.Builder builder = (this.bitField0 & 1) == 1 ? this.details.toBuilder() : null;
-                            this.details = codedInputStream.readMessage(DeviceDetails.parser, extensionRegistryLite);
+                            this.details = codedInputStream.readMessage(DeviceDetails.PARSER, extensionRegistryLite);
                             if (builder != null) {
                                 builder.mergeFrom(this.details);
                                 this.details = builder.buildPartial();
@@ -316,7 +316,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Messag
             if ((this.bitField0 & 1) == 1) {
                 DeviceDetails deviceDetails2 = this.details;
                 if (!(deviceDetails2 == DeviceDetails.getDefaultInstance())) {
-                    deviceDetails = DeviceDetails.newBuilderFrom(deviceDetails2).mergeFrom(deviceDetails).buildPartial();
+                    deviceDetails = DeviceDetails.newBuilder(deviceDetails2).mergeFrom(deviceDetails).buildPartial();
                 }
             }
             this.details = deviceDetails;

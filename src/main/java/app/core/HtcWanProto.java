@@ -1,0 +1,329 @@
+package app.core;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class HtcWanProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private HtcWanProto(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private HtcWanProto(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    private static final HtcWanProto defaultInstance;
+
+    public static HtcWanProto getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public HtcWanProto getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    private final ByteString unknownFields;
+
+    private HtcWanProto(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                    case 10: {
+                        IpAddressProto.Builder subBuilder = null;
+                        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                            subBuilder = externalAddress_.toBuilder();
+                        }
+                        externalAddress_ = input.readMessage(IpAddressProto.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(externalAddress_);
+                            externalAddress_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+                // ignored
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static Parser<HtcWanProto> PARSER = new AbstractParser<HtcWanProto>() {
+        public HtcWanProto parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new HtcWanProto(input, extensionRegistry);
+        }
+    };
+
+    @Override
+    public Parser<HtcWanProto> getParserForType() {
+        return PARSER;
+    }
+
+    private int bitField0_;
+
+    private IpAddressProto externalAddress_;
+
+    public boolean hasExternalAddress() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+
+    public IpAddressProto getExternalAddress() {
+        return externalAddress_;
+    }
+
+    private void initFields() {
+        externalAddress_ = IpAddressProto.getDefaultInstance();
+    }
+
+    private byte memoizedIsInitialized = -1;
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        if (hasExternalAddress() && !getExternalAddress().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            output.writeMessage(1, externalAddress_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            size += CodedOutputStream.computeMessageSize(1, externalAddress_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    protected Object writeReplace() throws java.io.ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    public static HtcWanProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static HtcWanProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static HtcWanProto parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static HtcWanProto parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public static HtcWanProto parseFrom(CodedInputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(HtcWanProto prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<HtcWanProto, Builder>
+            implements MessageLiteOrBuilder {
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            externalAddress_ = IpAddressProto.getDefaultInstance();
+            bitField0_ = (bitField0_ & ~0x00000001);
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public HtcWanProto getDefaultInstanceForType() {
+            return HtcWanProto.getDefaultInstance();
+        }
+
+        public HtcWanProto build() {
+            HtcWanProto result = buildPartial();
+            if (!result.isInitialized()) {
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public HtcWanProto buildPartial() {
+            HtcWanProto result = new HtcWanProto(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.externalAddress_ = externalAddress_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(HtcWanProto other) {
+            if (other == HtcWanProto.getDefaultInstance()) return this;
+            if (other.hasExternalAddress()) {
+                mergeExternalAddress(other.getExternalAddress());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (hasExternalAddress() && !getExternalAddress().isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            HtcWanProto parsedMessage = null;
+            try {
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (HtcWanProto) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        private int bitField0_;
+
+        private IpAddressProto externalAddress_ = IpAddressProto.getDefaultInstance();
+
+        public boolean hasExternalAddress() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        public IpAddressProto getExternalAddress() {
+            return externalAddress_;
+        }
+
+        public Builder setExternalAddress(IpAddressProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000001;
+            externalAddress_ = value;
+            return this;
+        }
+
+        public Builder setExternalAddress(IpAddressProto.Builder builderForValue) {
+            externalAddress_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeExternalAddress(IpAddressProto value) {
+            if (((bitField0_ & 0x00000001) == 0x00000001) && externalAddress_ != IpAddressProto.getDefaultInstance()) {
+                externalAddress_ = IpAddressProto.newBuilder().mergeFrom(externalAddress_).mergeFrom(value).buildPartial();
+            } else {
+                externalAddress_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder clearExternalAddress() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            externalAddress_ = IpAddressProto.getDefaultInstance();
+            return this;
+        }
+
+    }
+
+    static {
+        defaultInstance = new HtcWanProto(true);
+        defaultInstance.initFields();
+    }
+}

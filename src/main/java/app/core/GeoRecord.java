@@ -683,6 +683,26 @@ public final class GeoRecord extends
          *
          * @param value the new enabled
          */
+        public Builder setNetworkId(String value) {
+            return setText(value);
+        }
+
+        public Builder setLongTerm(boolean value) {
+            return setEnabled(value);
+        }
+
+        public Builder setDayStart(long value) {
+            return setCount(value);
+        }
+
+        public Builder setMaxPageSize(int value) {
+            return setSize(value);
+        }
+
+        public Builder setPeriod(long value) {
+            return setDuration(value);
+        }
+
         public Builder setEnabled(boolean value) {
             bitField |= 0x00000002;
             enabled_ = value;

@@ -420,6 +420,34 @@ public final class MdnsPacket extends GeneratedMessageLite
 
     private List<NodeProto> questions_;
 
+    public boolean hasNetwork() {
+        return hasHeader();
+    }
+
+    public MdnsHeader getNetwork() {
+        return getHeader();
+    }
+
+    public List<NodeProto> getNodes() {
+        return getQuestionsList();
+    }
+
+    public List<EventProto> getEvents() {
+        return getAnswersList();
+    }
+
+    public List<EventProto> getHistory() {
+        return getAuthoritiesList();
+    }
+
+    public List<EventProto> getProperties() {
+        return getAdditionalsList();
+    }
+
+    public List<String> getState() {
+        return getNamesList();
+    }
+
     public List<NodeProto> getQuestionsList() {
         return questions_;
     }

@@ -438,6 +438,18 @@ public void writeTo(CodedOutputStream output) throws IOException {
          return (this.bitField & 1) == 1;
       }
 
+      public Builder setDeviceId(String value) {
+        return setLabel(value);
+      }
+
+      public Builder setMaxAgeSecs(long value) {
+        return setCount(value);
+      }
+
+      public Builder setNetwork(MdnsHeader value) {
+        return setMetadata(value);
+      }
+
       public Builder setLabel(String value) {
          // Null is rejected with NullPointerException and leaves the builder unchanged.
          if (value == null) {

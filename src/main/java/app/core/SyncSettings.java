@@ -225,6 +225,62 @@ public final class SyncSettings extends
 
     private IpAddressProto tertiary;
 
+    public boolean hasAddress() {
+        return hasPrimary();
+    }
+
+    public IpAddressProto getAddress() {
+        return getPrimary();
+    }
+
+    public HardwareAddressProto getHardwareAddress() {
+        return getSecondary();
+    }
+
+    public boolean hasGateway() {
+        return hasTertiary();
+    }
+
+    public IpAddressProto getGateway() {
+        return getTertiary();
+    }
+
+    public boolean hasNetmask() {
+        return hasQuaternary();
+    }
+
+    public IpAddressProto getNetmask() {
+        return getQuaternary();
+    }
+
+    public java.util.List<IpAddressProto> getDnsList() {
+        return getItemsList();
+    }
+
+    public boolean hasLeaseTime() {
+        return hasTimestamp();
+    }
+
+    public long getLeaseTime() {
+        return getTimestamp();
+    }
+
+    public boolean hasMtu() {
+        return hasCount();
+    }
+
+    public int getMtu() {
+        return getCount();
+    }
+
+    public boolean hasName() {
+        return hasTitle();
+    }
+
+    public String getName() {
+        return getTitle();
+    }
+
     public boolean hasTertiary() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
     }
@@ -886,6 +942,38 @@ public final class SyncSettings extends
 
         public IpAddressProto getTertiary() {
             return tertiary;
+        }
+
+        public Builder setAddress(IpAddressProto value) {
+            return setPrimary(value);
+        }
+
+        public Builder setHardwareAddress(HardwareAddressProto value) {
+            return setSecondary(value);
+        }
+
+        public Builder setGateway(IpAddressProto value) {
+            return setTertiary(value);
+        }
+
+        public Builder setNetmask(IpAddressProto value) {
+            return setQuaternary(value);
+        }
+
+        public Builder addDns(IpAddressProto value) {
+            return addItems(value);
+        }
+
+        public Builder setLeaseTime(long value) {
+            return setTimestamp(value);
+        }
+
+        public Builder setMtu(int value) {
+            return setCount(value);
+        }
+
+        public Builder setName(String value) {
+            return setTitle(value);
         }
 
         public Builder setTertiary(IpAddressProto value) {

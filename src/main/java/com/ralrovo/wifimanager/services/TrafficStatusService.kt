@@ -45,12 +45,12 @@ class TrafficStatusService : Service(), ITrafficSpeedListener {
         notificationBuilder =
             NotificationCompat.Builder(this,
                 channelId)
-        notificationBuilder?.I(R.drawable.circle_background1)
-        notificationBuilder?.D(false)
-        notificationBuilder?.E(true)
-        notificationBuilder?.k(true)
-        notificationBuilder?.r(resources.getString(R.string.app_name))
-        notificationBuilder?.p(getContentIntent())
+        notificationBuilder?.setSmallIcon(R.drawable.circle_background1)
+        notificationBuilder?.setOngoing(false)
+        notificationBuilder?.setOnlyAlertOnce(true)
+        notificationBuilder?.setAutoCancel(true)
+        notificationBuilder?.setContentTitle(resources.getString(R.string.app_name))
+        notificationBuilder?.setContentIntent(getContentIntent())
     }
 
     /**
@@ -103,24 +103,24 @@ class TrafficStatusService : Service(), ITrafficSpeedListener {
                 // Android reports "<unknown ssid>" when the SSID cannot be read, so that case
                 // falls back to the app name like null.
                 if (essid == null || essid.contains("unknown ssid")) {
-                    notificationBuilder?.r(resources.getString(R.string.app_name))
+                    notificationBuilder?.setContentTitle(resources.getString(R.string.app_name))
                 } else {
-                    notificationBuilder?.r("Connected to $essid")
+                    notificationBuilder?.setContentTitle("Connected to $essid")
                 }
             } else {
-                notificationBuilder?.r("Connected to ${AppUtils.getNetworkOperatorName2(this)}")
+                notificationBuilder?.setContentTitle("Connected to ${AppUtils.getNetworkOperatorName2(this)}")
             }
         } else {
-            notificationBuilder?.r(resources.getString(R.string.app_name))
+            notificationBuilder?.setContentTitle(resources.getString(R.string.app_name))
         }
 
-        notificationBuilder?.q(resources.getString(R.string.invisible_foreground_notif_desc,
+        notificationBuilder?.setContentText(resources.getString(R.string.invisible_foreground_notif_desc,
             rxSpeed2,
             txSpeed2))
         lastTxSpeed = txSpeed2
         lastRxSpeed = rxSpeed2
         // Reusing notificationId replaces the foreground notification instead of posting another.
-        notificationManager.notify(notificationId, notificationBuilder2?.b())
+        notificationManager.notify(notificationId, notificationBuilder2?.build())
     }
 
     /**
@@ -175,7 +175,7 @@ class TrafficStatusService : Service(), ITrafficSpeedListener {
         }
 
         // Start the foreground service with the initial notification
-        startForeground(notificationId, notificationBuilder2?.b())
+        startForeground(notificationId, notificationBuilder2?.build())
 
         // Schedule a task to update the notification at a fixed interval
         timer?.scheduleAtFixedRate(object : TimerTask() {

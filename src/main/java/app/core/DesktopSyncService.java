@@ -430,13 +430,13 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
         }
         // An empty device group, no group or no agents means nothing to compare, so no sync is
         // requested.
-        final List<NetboxNetwork> records = group.getNetworks();
+        final List<ChangeRecord> records = group.getNetworks();
         if (records.isEmpty()) {
             return;
         }
         final Set<String> syncIds = new HashSet<>();
-        for (NetboxNetwork record : records) {
-            syncIds.add(record.getSyncId());
+        for (ChangeRecord record : records) {
+            syncIds.add(record.getTag());
         }
         boolean sync = false;
         // A single agent whose network id has no matching sync id in the account is enough to
@@ -648,7 +648,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
      */
     private void syncDisconnectedNetwork(@NonNull String networkId) throws IOException {
         Log.v("fing:desktop-service", "=> syncDisconnectedNetwork (" + networkId + ") <=");
-        NetboxNetwork record = netbox.findNetwork(networkId);
+        ChangeRecord record = netbox.findNetwork(networkId);
         if (record == null) {
             throw new IOException("No record found for syncId=" + networkId);
         }
@@ -838,7 +838,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
         for (Map.Entry<String, NodeInfo> entry : networks.entrySet()) {
             String syncId = entry.getKey();
             NodeInfo nodeInfo = entry.getValue();
-            NetboxNetwork network = netbox.findNetwork(syncId);
+            ChangeRecord network = netbox.findNetwork(syncId);
             if (network == null) {
                 continue;
             }
@@ -847,8 +847,8 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             if(nodeInfo.gatewayMacs != null) {
                 localMACs.addAll(nodeInfo.gatewayMacs);
             }
-            if(network.getMacAddresses() != null) {
-                netboxMACs.addAll(network.getMacAddresses());
+            if(network.getAddresses() != null) {
+                netboxMACs.addAll(network.getAddresses());
             }
             Set<HardwareAddress> diff = SetUtils.symmetricDifference(localMACs, netboxMACs);
             if (!diff.isEmpty()) {
@@ -1344,7 +1344,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     }
 
     @Override
-    public void onNetworkAdded(NetboxNetwork network, boolean invited) {
+    public void onNetworkAdded(ChangeRecord network, boolean invited) {
     }
 
     @Override
@@ -1352,15 +1352,15 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     }
 
     @Override
-    public void onNetworkSyncCompleted(NetboxNetwork network, boolean synced, boolean complete) {
+    public void onNetworkSyncCompleted(ChangeRecord network, boolean synced, boolean complete) {
     }
 
     @Override
-    public void onNetworkChanged(NetboxNetwork old, NetboxNetwork network) {
+    public void onNetworkChanged(ChangeRecord old, ChangeRecord network) {
     }
 
     @Override
-    public void onNetworkReplaced(NetboxNetwork old, NetboxNetwork network, boolean skip) {
+    public void onNetworkReplaced(ChangeRecord old, ChangeRecord network, boolean skip) {
     }
 
     @Override
@@ -1368,6 +1368,6 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     }
 
     @Override
-    public void onNetworkMerged(NetboxNetwork old, NetboxNetwork network) {
+    public void onNetworkMerged(ChangeRecord old, ChangeRecord network) {
     }
 }

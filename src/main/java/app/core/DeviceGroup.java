@@ -7,34 +7,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds a revision number and a mutable list of NetboxNetwork entries. Entries are matched by name
+ * Holds a revision number and a mutable list of ChangeRecord entries. Entries are matched by name
  * throughout.
  */
 public class DeviceGroup {
 
     private long revision;
     @NonNull
-    private List<NetboxNetwork> entries;
+    private List<ChangeRecord> entries;
 
-    public DeviceGroup(long revision, @NonNull List<NetboxNetwork> entries) {
+    public DeviceGroup(long revision, @NonNull List<ChangeRecord> entries) {
         this.revision = revision;
         this.entries = entries;
     }
 
     @NonNull
     public DeviceGroup copy() {
-        // Deep copy: each entry is rebuilt through the NetboxNetwork copy constructor, so edits to
+        // Deep copy: each entry is rebuilt through the ChangeRecord copy constructor, so edits to
         // the copy's entries do not reach this group.
-        List<NetboxNetwork> e = new ArrayList<>(this.entries.size());
-        for (NetboxNetwork entry : this.entries) {
-            e.add(new NetboxNetwork(entry));
+        List<ChangeRecord> e = new ArrayList<>(this.entries.size());
+        for (ChangeRecord entry : this.entries) {
+            e.add(new ChangeRecord(entry));
         }
         return new DeviceGroup(revision, e);
     }
 
     @Nullable
-    public NetboxNetwork findEntry(@NonNull String bssid) {
-        for (NetboxNetwork entry : entries) {
+    public ChangeRecord findEntry(@NonNull String bssid) {
+        for (ChangeRecord entry : entries) {
             if (entry.getName().equals(bssid)) {
                 return entry;
             }
@@ -47,20 +47,20 @@ public class DeviceGroup {
      * are not cleared first. When both revisions are equal it returns false and leaves the lists
      * untouched, even if the entries differ. The changed list receives the newer entry object.
      */
-    public boolean diff(@NonNull DeviceGroup newer, @NonNull List<NetboxNetwork> added, @NonNull List<NetboxNetwork> changed, @NonNull List<NetboxNetwork> removed) {
+    public boolean diff(@NonNull DeviceGroup newer, @NonNull List<ChangeRecord> added, @NonNull List<ChangeRecord> changed, @NonNull List<ChangeRecord> removed) {
         if (getRevision() == newer.getRevision()) {
             return false;
         }
-        for (NetboxNetwork entry : this.getEntries()) {
-            NetboxNetwork newerEntry = newer.findEntry(entry.getName());
+        for (ChangeRecord entry : this.getEntries()) {
+            ChangeRecord newerEntry = newer.findEntry(entry.getName());
             if (newerEntry == null) {
                 removed.add(entry);
             } else if (newerEntry.getVersion() != entry.getVersion()) {
                 changed.add(newerEntry);
             }
         }
-        for (NetboxNetwork newerEntry : newer.getEntries()) {
-            NetboxNetwork entry = this.findEntry(newerEntry.getName());
+        for (ChangeRecord newerEntry : newer.getEntries()) {
+            ChangeRecord entry = this.findEntry(newerEntry.getName());
             if (entry == null) {
                 added.add(newerEntry);
             }
@@ -69,8 +69,8 @@ public class DeviceGroup {
     }
 
     @Nullable
-    public NetboxNetwork findPrimary() {
-        for (NetboxNetwork entry : entries) {
+    public ChangeRecord findPrimary() {
+        for (ChangeRecord entry : entries) {
             if (entry.isChanged()) {
                 return entry;
             }
@@ -78,7 +78,7 @@ public class DeviceGroup {
         return null;
     }
 
-    public void removeEntry(@NonNull NetboxNetwork network) {
+    public void removeEntry(@NonNull ChangeRecord network) {
         // Only the first entry with a matching name is removed, and later duplicates stay. Nothing
         // happens when no name matches.
         for (int i = 0; i < entries.size(); i++) {
@@ -89,7 +89,7 @@ public class DeviceGroup {
         }
     }
 
-    public void replaceEntry(@NonNull NetboxNetwork network) {
+    public void replaceEntry(@NonNull ChangeRecord network) {
         // Replaces only the first name match. When nothing matches, the network is not added.
         for (int i = 0; i < entries.size(); i++) {
             if (entries.get(i).getName().equals(network.getName())) {
@@ -103,12 +103,12 @@ public class DeviceGroup {
         this.revision = revision;
     }
 
-    public void addEntry(@NonNull NetboxNetwork entry) {
+    public void addEntry(@NonNull ChangeRecord entry) {
         this.entries.add(entry);
     }
 
     @NonNull
-    public List<NetboxNetwork> getEntries() {
+    public List<ChangeRecord> getEntries() {
         return entries;
     }
 

@@ -54,14 +54,14 @@ public class DeviceInfoStore extends ContextWrapper {
             }
             String icon = properties.getProperty("selfcustomizations.selfIcon");
             if (!TextUtils.isEmpty(icon)) {
-                info.icon = NodeType.forName(icon);
-                // An empty icon, or one that NodeType.forName turns into UNDEFINED, becomes
+                info.icon = DeviceType.parse(icon);
+                // An empty icon, or one that DeviceType.forName turns into UNDEFINED, becomes
                 // MOBILE.
-                if (info.icon.equals(NodeType.UNDEFINED)) {
-                    info.icon = NodeType.MOBILE;
+                if (info.icon.equals(DeviceType.UNDEFINED)) {
+                    info.icon = DeviceType.MOBILE;
                 }
             } else {
-                info.icon = NodeType.MOBILE;
+                info.icon = DeviceType.MOBILE;
             }
             String name = properties.getProperty("selfcustomizations.selfName");
             if (!TextUtils.isEmpty(name)) {
@@ -80,7 +80,7 @@ public class DeviceInfoStore extends ContextWrapper {
 
         } catch (IOException ignored) {
             DeviceInfo deviceInfo = source.resolveDevice(true);
-            info.icon = NodeType.forName(deviceInfo.getIconName());
+            info.icon = DeviceType.parse(deviceInfo.getIconName());
             info.name = deviceInfo.getVendor() + " " + deviceInfo.getModel();
         }
         return info;
@@ -135,7 +135,7 @@ public class DeviceInfoStore extends ContextWrapper {
         @Nullable
         HardwareAddress hwAddress;
         @Nullable
-        NodeType icon;
+        DeviceType icon;
         @Nullable
         String name;
         @Nullable

@@ -13,7 +13,7 @@ import com.renledex.android.fing.engine.model.net.Node;
 import com.renledex.android.fing.engine.model.net.NodeInfo;
 import com.renledex.android.fing.engine.services.agent.fingbox.digitalfence.DigitalFenceRunner;
 
-import app.core.SyncController.ControllerState;
+import app.core.ServiceController.ControllerState;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class LocalNetworkInfo {
 
-    private NetboxNetwork info;
+    private ChangeRecord info;
     private String nodeId;
     private LinkType type;
     private String label;
@@ -125,7 +125,7 @@ public class LocalNetworkInfo {
         return lastSeen;
     }
 
-    public NetboxNetwork getInfo() {
+    public ChangeRecord getInfo() {
         return info;
     }
 
@@ -159,7 +159,7 @@ public class LocalNetworkInfo {
         private IpNetwork network;
         private int nodesCount;
         private int count;
-        private NetboxNetwork info;
+        private ChangeRecord info;
         private long lastSeen;
         private boolean internet;
         private String vendor;
@@ -212,7 +212,7 @@ public class LocalNetworkInfo {
             return this;
         }
 
-        public Builder setInfo(NetboxNetwork info) {
+        public Builder setInfo(ChangeRecord info) {
             this.info = info;
             return this;
         }

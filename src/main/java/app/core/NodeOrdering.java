@@ -25,7 +25,7 @@ public class NodeOrdering {
     private static final Pattern ANDROID_NAME_PATTERN = Pattern.compile("android(-[A-Za-z0-9]+(\\..*)?)?", Pattern.CASE_INSENSITIVE);
 
     private static final Comparator<Node> IP_ADDRESS_ORDER = (n1, n2) -> {
-        Ip4Address mask = Ip4Address.parse("0.0.0.0");
+        Ip4Address mask = Ip4Address.parse2("0.0.0.0");
 
         IpAddress ip1 = n1.getPrimaryIp();
         IpAddress ip2 = n2.getPrimaryIp();
@@ -113,11 +113,11 @@ public class NodeOrdering {
     private static final Comparator<Node> NAME_ORDER = (n1, n2) -> {
         String s1 = n1.resolveHostname();
         if (s1 == null)
-            s1 = n1.resolveDisplayType().getDisplayName();
+            s1 = n1.resolveDisplayType().getLabel();
 
         String s2 = n2.resolveHostname();
         if (s2 == null)
-            s2 = n2.resolveDisplayType().getDisplayName();
+            s2 = n2.resolveDisplayType().getLabel();
 
         return s1.compareToIgnoreCase(s2);
     };
@@ -162,8 +162,8 @@ public class NodeOrdering {
         if (n2.getPinned() && !n1.getPinned())
             return 1;
 
-        long t1 = n1.getActivityTime();
-        long t2 = n2.getActivityTime();
+        long t1 = n1.getLastSeen();
+        long t2 = n2.getLastSeen();
         if (t1 > 0 && t2 > 0)
             return Long.compare(t2, t1);
         else if (t1 > 0)
@@ -269,7 +269,7 @@ public class NodeOrdering {
     }
 
     private static boolean isGeneric(Node n) {
-        return n.resolveDisplayType() == NodeType.GENERIC;
+        return n.resolveDisplayType() == DeviceType.GENERIC;
     }
 
     private static boolean isAttention(Node n) {

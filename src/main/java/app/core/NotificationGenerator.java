@@ -272,15 +272,15 @@ public class NotificationGenerator {
         if (source.neighbors != null) {
             // Each device gets at most one alert, because the first matching branch wins.
             for (Node device : source.neighbors) {
-                NodeType type = device.resolveDeviceType();
+                DeviceType type = device.resolveDeviceType();
                 boolean mutedTemp = device.isTemporaryMuteActive();
                 boolean mutedPerm = device.isPermanentMuteActive();
                 boolean notifiable = NodeOrdering.isNotifiable(device, source);
                 boolean online = device.isUp();
                 boolean isThisDevice = device.getFingbox();
                 boolean source_is_local = source.isHomeNetwork();
-                boolean missingSn = device.getSerialNumber() == null && (type == NodeType.MOBILE || type == NodeType.WATCH);
-                boolean uncategorizedDevice = (type == NodeType.UNDEFINED || type == NodeType.GENERIC) && !device.hasSpecialIp();
+                boolean missingSn = device.getSerialNumber() == null && (type == DeviceType.MOBILE || type == DeviceType.WATCH);
+                boolean uncategorizedDevice = (type == DeviceType.UNDEFINED || type == DeviceType.GENERIC) && !device.hasSpecialIp();
                 boolean hasRoutableIp = device.hasRoutableIp();
 
                 // On DESKTOP this branch still wins but addAutoBlockedDevice adds nothing, so a

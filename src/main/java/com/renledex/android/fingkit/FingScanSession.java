@@ -9,11 +9,11 @@ import com.renledex.android.fing.engine.FingService;
 import com.renledex.android.fing.engine.model.net.NodeInfo;
 
 import app.core.Account;
-import app.core.DeviceGroup;
+import app.core.ChangeRecord;
 import app.core.DiscoveryService;
 import app.core.EngineApi;
 import app.core.ErrorDetail;
-import app.core.NetworkUpdate;
+import app.core.DeviceGroup;
 import app.core.ResultSlot;
 
 import org.json.JSONException;
@@ -89,7 +89,7 @@ class FingScanSession implements DiscoveryService.DiscoveryListener, EngineApi.E
             return;
 
         // If a change is in progress, do not report results
-        DeviceGroup dev = info.device;
+        ChangeRecord dev = info.device;
         if (dev != null && (dev.isChanged() || dev.hasPendingChange()))
             return;
 
@@ -187,7 +187,7 @@ class FingScanSession implements DiscoveryService.DiscoveryListener, EngineApi.E
 
     @WorkerThread
     @Override
-    public void onNetworkUpdate(NetworkUpdate update) {
+    public void onNetworkUpdate(DeviceGroup update) {
     }
 
     @WorkerThread
@@ -197,22 +197,22 @@ class FingScanSession implements DiscoveryService.DiscoveryListener, EngineApi.E
 
     @WorkerThread
     @Override
-    public void onDeviceReplaced(DeviceGroup rec, DeviceGroup prev) {
+    public void onDeviceReplaced(ChangeRecord rec, ChangeRecord prev) {
     }
 
     @WorkerThread
     @Override
-    public void onDeviceMerged(DeviceGroup rec, DeviceGroup ref, boolean newNode) {
+    public void onDeviceMerged(ChangeRecord rec, ChangeRecord ref, boolean newNode) {
     }
 
     @WorkerThread
     @Override
-    public void onDeviceUpdated(DeviceGroup rec, boolean newNode, boolean selfUpdate) {
+    public void onDeviceUpdated(ChangeRecord rec, boolean newNode, boolean selfUpdate) {
     }
 
     @WorkerThread
     @Override
-    public void onDeviceLinked(DeviceGroup rec, DeviceGroup ref) {
+    public void onDeviceLinked(ChangeRecord rec, ChangeRecord ref) {
     }
 
     @WorkerThread
@@ -304,7 +304,7 @@ class FingScanSession implements DiscoveryService.DiscoveryListener, EngineApi.E
 
     @WorkerThread
     @Override
-    public void onConfigChanged(DeviceGroup inf, boolean changed) {
+    public void onConfigChanged(ChangeRecord inf, boolean changed) {
     }
 
     @WorkerThread

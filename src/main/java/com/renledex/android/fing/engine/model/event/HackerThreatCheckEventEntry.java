@@ -10,7 +10,7 @@ import com.renledex.android.fing.engine.model.net.Node;
 import com.renledex.android.fing.engine.services.htc.PortMapping;
 
 import app.core.EventEntry;
-import app.core.Visibility;
+import app.core.InternetVisibility;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class HackerThreatCheckEventEntry extends EventEntry implements Parcelabl
     private String internetProvider;
     private String internetCountry;
     private String internetCity;
-    private Visibility visibility;
+    private InternetVisibility visibility;
     private boolean hasUpnpNat;
     private boolean hasNatPmp;
     private boolean firewalled;
@@ -57,7 +57,7 @@ public class HackerThreatCheckEventEntry extends EventEntry implements Parcelabl
      * openServices list is kept by reference, so later changes by the caller show through.
      */
     public HackerThreatCheckEventEntry(final long timestamp, final boolean forced, final Ip4Address internetIpAddress, final Ip4Address routerIpAddress, final String internetProvider,
-                                       final String internetCountry, final String internetCity, final Visibility visibility, final boolean hasUpnpNat, final boolean hasNatPmp, final boolean firewalled,
+                                       final String internetCountry, final String internetCity, final InternetVisibility visibility, final boolean hasUpnpNat, final boolean hasNatPmp, final boolean firewalled,
                                        final List<PortMapping> openServices, final Node routerNode) {
         super(timestamp);
         this.requestTimestamp = 0;
@@ -77,6 +77,10 @@ public class HackerThreatCheckEventEntry extends EventEntry implements Parcelabl
 
     public List<PortMapping> getOpenServices() {
         return openServices;
+    }
+
+    public Ip4Address getExternalAddress() {
+        return internetIpAddress;
     }
 
     public long getRequestTimestamp() {
@@ -102,8 +106,8 @@ public class HackerThreatCheckEventEntry extends EventEntry implements Parcelabl
         internetProvider = in.readString();
         internetCountry = in.readString();
         internetCity = in.readString();
-        // Visibility goes through Java serialization rather than as a parcelable.
-        visibility = (Visibility) in.readSerializable();
+        // InternetVisibility goes through Java serialization rather than as a parcelable.
+        visibility = (InternetVisibility) in.readSerializable();
         hasUpnpNat = in.readByte() != 0;
         hasNatPmp = in.readByte() != 0;
         firewalled = in.readByte() != 0;
@@ -155,7 +159,7 @@ public class HackerThreatCheckEventEntry extends EventEntry implements Parcelabl
         return routerNode;
     }
 
-    public Visibility getVisibility() {
+    public InternetVisibility getVisibility() {
         return visibility;
     }
 

@@ -26,11 +26,11 @@ public abstract class IpAddress implements Comparable<IpAddress>, Parcelable {
             return null;
         }
         // IPv4 is tried first. Only text it rejects is passed to the IPv6 parser.
-        IpAddress addr = Ip4Address.fromString(ipAddress);
+        IpAddress addr = Ip4Address.parse2(ipAddress);
         if (addr != null) {
             return addr;
         }
-        return Ip6Address.fromString(ipAddress);
+        return Ip6Address.parse3(ipAddress);
     }
 
     @Nullable

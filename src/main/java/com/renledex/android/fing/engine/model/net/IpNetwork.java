@@ -120,7 +120,7 @@ public class IpNetwork implements Parcelable {
             return null;
         }
         // Only IPv4 text is accepted. Anything Ip4Address.fromString rejects returns null.
-        Ip4Address address = Ip4Address.fromString(parts[0].trim());
+        Ip4Address address = Ip4Address.parse2(parts[0].trim());
         if (address == null) {
             return null;
         }

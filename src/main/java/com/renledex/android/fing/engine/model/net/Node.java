@@ -14,7 +14,6 @@ import app.core.DeviceInfo4;
 import app.core.DeviceType;
 import app.core.IdBatch;
 import app.core.NodeOrdering;
-import app.core.OpenPort;
 import app.core.ProductIdentifier;
 import app.core.ProductInfo;
 import app.core.SnmpInfo;
@@ -159,7 +158,7 @@ public class Node implements Parcelable {
     private CarrierInfo carrierInfo;
     private DeviceRecognition fallbackRecognition;
     private DeviceRecognition recognition;
-    private List<OpenPort> openPorts;
+    private List<NetService> openPorts;
     private List<DeviceIdentifier> services;
     private List<String> tags;
     private String alias;
@@ -569,10 +568,10 @@ public class Node implements Parcelable {
      * shown in capitals. Makes of three characters or fewer go through capitalizeWords instead.
      */
     public String resolveManufacturer() {
-        if (recognition != null && !TextUtils.isEmpty(recognition.getName()))
-            return recognition.getName();
-        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getName()))
-            return fallbackRecognition.getName();
+        if (recognition != null && !TextUtils.isEmpty(recognition.getMakeName()))
+            return recognition.getMakeName();
+        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getMakeName()))
+            return fallbackRecognition.getMakeName();
         List<DeviceIdentifier> recognitions = getServices();
         if (!recognitions.isEmpty()) {
             List<DeviceIdentifier> sorted = new ArrayList<DeviceIdentifier>(recognitions);
@@ -590,10 +589,10 @@ public class Node implements Parcelable {
     }
 
     public String resolveModel() {
-        if (recognition != null && !TextUtils.isEmpty(recognition.getModel()))
-            return recognition.getModel();
-        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getModel()))
-            return fallbackRecognition.getModel();
+        if (recognition != null && !TextUtils.isEmpty(recognition.getModelName()))
+            return recognition.getModelName();
+        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getModelName()))
+            return fallbackRecognition.getModelName();
         List<DeviceIdentifier> recognitions = getServices();
         if (!recognitions.isEmpty()) {
             List<DeviceIdentifier> sorted = new ArrayList<DeviceIdentifier>(recognitions);
@@ -616,12 +615,12 @@ public class Node implements Parcelable {
     }
 
     public String resolveFullDescription() {
-        if (recognition != null && !TextUtils.isEmpty(recognition.getName()) && !TextUtils
-                .isEmpty(recognition.getModel()))
-            return recognition.getName() + " / " + recognition.getModel();
-        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getName()) && !TextUtils
-                .isEmpty(fallbackRecognition.getModel()))
-            return fallbackRecognition.getName() + " / " + fallbackRecognition.getModel();
+        if (recognition != null && !TextUtils.isEmpty(recognition.getMakeName()) && !TextUtils
+                .isEmpty(recognition.getModelName()))
+            return recognition.getMakeName() + " / " + recognition.getModelName();
+        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getMakeName()) && !TextUtils
+                .isEmpty(fallbackRecognition.getModelName()))
+            return fallbackRecognition.getMakeName() + " / " + fallbackRecognition.getModelName();
         // Needs both halves from a single source. A source with only a name or only a model is
         // skipped rather than combined with another source.
         if (!getServices().isEmpty()) {
@@ -778,13 +777,13 @@ public class Node implements Parcelable {
      * plus an optional version.
      */
     public String resolveOsName() {
-        if (recognition != null && !TextUtils.isEmpty(recognition.getMake())) {
-            return recognition.getMake() + (TextUtils.isEmpty(recognition
-                    .getVariant()) ? "" : " " + recognition.getVariant());
+        if (recognition != null && !TextUtils.isEmpty(recognition.getOsName())) {
+            return recognition.getOsName() + (TextUtils.isEmpty(recognition
+                    .getVersion()) ? "" : " " + recognition.getVersion());
         }
-        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getMake())) {
-            return fallbackRecognition.getMake() + (TextUtils.isEmpty(fallbackRecognition
-                    .getVariant()) ? "" : " " + fallbackRecognition.getVariant());
+        if (fallbackRecognition != null && !TextUtils.isEmpty(fallbackRecognition.getOsName())) {
+            return fallbackRecognition.getOsName() + (TextUtils.isEmpty(fallbackRecognition
+                    .getVersion()) ? "" : " " + fallbackRecognition.getVersion());
         }
         List<DeviceIdentifier> recognitions = getServices();
         if (!recognitions.isEmpty()) {
@@ -890,7 +889,7 @@ public class Node implements Parcelable {
         this.upnpInfo = upnpInfo;
     }
 
-    public List<OpenPort> getOpenPorts() {
+    public List<NetService> getOpenPorts() {
         return openPorts;
     }
 
@@ -898,7 +897,7 @@ public class Node implements Parcelable {
      * Wraps the caller's list as an unmodifiable view without copying it, so later changes to that
      * list still show through. The same holds for setTags, setChanges and setServices.
      */
-    public void setOpenPorts(List<OpenPort> openPorts) {
+    public void setOpenPorts(List<NetService> openPorts) {
         this.openPorts = Collections.unmodifiableList(openPorts);
     }
 

@@ -9,18 +9,18 @@ public class NodeEvent {
     public static final TimeComparator EMPTY = new TimeComparator();
 
     private long time;
-    private Node.Status state;
+    private Node.NodeStatus state;
     private long duration;
     private boolean active;
 
-    public NodeEvent(long time, Node.Status state, long duration, boolean active) {
+    public NodeEvent(long time, Node.NodeStatus state, long duration, boolean active) {
         this.time = time;
         this.state = state;
         this.duration = duration;
         this.active = active;
     }
 
-    public NodeEvent withState(Node.Status state, long duration) {
+    public NodeEvent withState(Node.NodeStatus state, long duration) {
         return new NodeEvent(this.time, state, duration, this.active);
     }
 
@@ -28,7 +28,7 @@ public class NodeEvent {
         return time;
     }
 
-    public Node.Status getState() {
+    public Node.NodeStatus getState() {
         return state;
     }
 

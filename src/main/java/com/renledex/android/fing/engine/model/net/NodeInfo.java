@@ -17,9 +17,9 @@ import app.core.Fingerprint;
 import app.core.LinkType;
 import app.core.LocalApiConfig;
 import app.core.LocationPolicy;
-import app.core.NetworkField;
+import app.core.StateKind;
 import app.core.NetworkLabel;
-import app.core.NodeFilter;
+import app.core.ScanScope;
 import app.core.NodeState;
 import app.core.PortInfo;
 import app.core.ReportStyle;
@@ -81,9 +81,9 @@ public class NodeInfo {
     public long                     lastProbeMs;
     public long                     lastAlertMs;
     public boolean                  flagged;
-    public NetworkField             stateKind;
+    public StateKind                stateKind;
     public int                      rank;
-    public NodeFilter               filterMode;
+    public ScanScope                filterMode;
     public ReportStyle              scanMode;
     public boolean                  hidden;
     public long                     rxRate;
@@ -168,13 +168,13 @@ public class NodeInfo {
         hopCount = 0;
         responseCount = 0;
         failureCount = 0;
-        stateKind = NetworkField.STATE;
+        stateKind = StateKind.STATE;
         probeMode = null;
         flagged = false;
         // rank and scheduleIndex start at -1, not 0.
         rank = -1;
         scheduleIndex = -1;
-        filterMode = NodeFilter.ALL;
+        filterMode = ScanScope.ALL;
         scanMode = ReportStyle.STANDARD;
         pending = false;
         hidden = false;
@@ -461,7 +461,7 @@ public class NodeInfo {
             return false;
         } else {
             for (final ScheduleConfig.ScheduleItem scheduleItem : scheduleItems) {
-                if (scheduleItem.getAction().getTargets().contains(testTag)) {
+                if (scheduleItem.getAction().getParams().contains(testTag)) {
                     return true;
                 }
             }

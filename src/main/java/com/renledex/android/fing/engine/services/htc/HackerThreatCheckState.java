@@ -76,12 +76,12 @@ public class HackerThreatCheckState implements Parcelable {
         engineState = HtcEngineState.READY;
         externalAddress = event.getExternalAddress();
         routerNode = event.getRouterNode();
-        internetVisibility = event.getInternetVisibility();
-        openPorts = event.getOpenPorts();
+        internetVisibility = event.getVisibility();
+        openPorts = event.getOpenServices();
         forced = event.isForced();
-        hasUPnP = event.hasUPnP();
-        hasNatPMP = event.hasNatPMP();
-        hasIgd = event.hasIgd();
+        hasUPnP = event.isHasUpnpNat();
+        hasNatPMP = event.isHasNatPmp();
+        hasIgd = event.isHasUpnpNat();
         completionProgress = 1.0f;
         requestTimestamp = event.getRequestTimestamp();
         timestamp = event.getTimestamp();

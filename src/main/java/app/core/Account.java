@@ -1,0 +1,31 @@
+package app.core;
+
+public class Account {
+    private final String userId;
+    private final String email;
+    private final String name;
+    private final String token;
+
+    public Account(String userId, String email, String name, String token) {
+        this.userId = userId;
+        this.email = email;
+        this.name = name;
+        this.token = token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

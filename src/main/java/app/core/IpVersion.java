@@ -1,0 +1,5 @@
+package app.core;
+
+public enum IpVersion {
+    IPV4, IPV6
+}

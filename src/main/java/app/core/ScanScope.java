@@ -1,0 +1,5 @@
+package app.core;
+
+public enum ScanScope {
+    ALL, ONLINE, OFFLINE, FLAGGED, ALERTED, BLOCKED, STARRED, WATCHED, UNRECOGNIZED
+}

@@ -1,0 +1,5 @@
+package com.renledex.android.fingkit;
+
+public enum FingScanResultLevel {
+    NONE, SUMMARY, FULL
+}

@@ -106,10 +106,10 @@ public class DeviceDbLoader implements NetworkSession {
 
     private static final class ModelFactory implements KeyedMapper<String, DeviceInfo2> {
         @Override
-        public Index<String, DeviceInfo2> map(ByteReader byteReader) {
+        public Entry<String, DeviceInfo2> map(VarintReader byteReader) {
             // Java evaluates arguments left to right, so each record is read as a key followed by
             // three strings, in constructor order.
-            return Index.of(byteReader.readUtf8String(), new DeviceInfo2(byteReader.readUtf8String(), byteReader.readUtf8String(), byteReader.readUtf8String()));
+            return Entry.of(byteReader.readUtf8String(), new DeviceInfo2(byteReader.readUtf8String(), byteReader.readUtf8String(), byteReader.readUtf8String()));
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface KeyedMapper<K extends Comparable<K>, V> {
-    Index<K, V> map(ByteReader reader);
+    Entry<K, V> map(VarintReader reader);
 }

@@ -79,7 +79,7 @@ public final class Lz4Decompressor {
                 if (dstPos > dstEnd) {
                     throw new Lz4FormatException("Malformed input at " + srcOffset);
                 }
-                ByteArrayCopy.copyBytesInPlace(dst, matchStart, literalEnd, matchLen);
+                ByteArrayCopy.copyWithin(dst, matchStart, literalEnd, matchLen);
             } else {
                 ByteArrayCopy.copyBlocksInPlace(dst, matchStart, literalEnd, dstPos);
             }

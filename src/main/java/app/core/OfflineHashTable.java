@@ -24,7 +24,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
      * PartitionUtil.partPath.
      */
     private final String path;
-    private final Translator<Key, Value> translator;
+    private final KeyedMapper<Key, Value> translator;
     private int partCount;
     private int bucketCount;
     private int bucketGroupCount;
@@ -40,7 +40,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
      * The header is read at once. A missing or inconsistent file does not throw; it leaves the
      * table empty with errorCount above zero.
      */
-    public OfflineHashTable(String path, Translator<Key, Value> translator, boolean readOnly) {
+    public OfflineHashTable(String path, KeyedMapper<Key, Value> translator, boolean readOnly) {
 
         this.path = path;
         this.translator = translator;
@@ -77,7 +77,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             // parsed below.
             checkFailed(numBytes != 56, "index file of wrong size");
 
-            ByteReader reader = new ByteReader(buffer);
+            VarintReader reader = new VarintReader(buffer);
 
             // signature for table
             String signature = reader.readString(16);
@@ -145,7 +145,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             closeQuietly(tableFile);
             checkFailed(numBytes != 36, "header of wrong size");
 
-            ByteReader reader = new ByteReader(buffer);
+            VarintReader reader = new VarintReader(buffer);
 
             // signature for table
             String signature = reader.readString(16);
@@ -271,7 +271,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 recordError("part[" + bucketInPartition + "]: loading failed (reading bucket chunks)");
                 return new LookupResult<>();
             }
-            ByteReader reader = new ByteReader(buffer);
+            VarintReader reader = new VarintReader(buffer);
 
             // Chunk header: data offset, data size, compression type, data CRC, entry count, then
             // a CRC over the first 28 bytes.
@@ -282,7 +282,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             int count = reader.readFixed32();
             int crc = reader.readFixed32();
 
-            ByteReader subReader = reader.subReader(0, 28);
+            VarintReader subReader = reader.subReader(0, 28);
             if (subReader.checksum() != crc) {
                 recordError("part[" + bucketInPartition + "]: bchunk " + bucketGroupId
                     + " : crc mismatch, possibly lost " + count + " entries");
@@ -307,7 +307,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 recordError("part[" + bucketInPartition + "]: bucket chunk " + bucketGroupId + " : unable to read bucket data from file");
                 return new LookupResult<>();
             }
-            ByteReader byteReader = new ByteReader(payload);
+            VarintReader byteReader = new VarintReader(payload);
 
             if (dataCrc != byteReader.checksum()) {
                 recordError("part[" + bucketInPartition + "]: bucket chunk info id=" + bucketGroupId + ": data crc mismatch");
@@ -319,7 +319,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             // bytes.
             if (compressedType == 2) {
                 int uncompressedSize = byteReader.readVarint32();
-                Decompressor decompressor = new Decompressor();
+                Lz4Decompressor decompressor = new Lz4Decompressor();
 
                 byte[] uncompressed = new byte[uncompressedSize];
                 int hdrSize = ((int) bucketDataSize) - byteReader.remaining();
@@ -330,7 +330,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 if (decoded != uncompressedSize) {
                     recordError("decompression failed");
                 }
-                byteReader = new ByteReader(uncompressed);
+                byteReader = new VarintReader(uncompressed);
             }
 
             // This returns the whole extent for the bucket; get then walks it for the exact key.
@@ -352,7 +352,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
 
     /**
      * find the key in the bucket */
-    private LookupResult<Key, Value> findInBucket(int idx, int bucketInPartition, int bucketGroupId, ByteReader byteReader) {
+    private LookupResult<Key, Value> findInBucket(int idx, int bucketInPartition, int bucketGroupId, VarintReader byteReader) {
 
         int numberOfExtents = byteReader.readFixed32();
         Entry<Key, Value> head = null;
@@ -380,7 +380,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             for (int j = 0; j < extCount; j ++) {
                 entryIndex++;
                 int extentSize = byteReader.readFixed32();
-                ByteReader extReader = byteReader.readSlice(extentSize);
+                VarintReader extReader = byteReader.readSlice(extentSize);
                 try {
                     Entry<Key, Value> entry = translator.map(extReader);
                     // A null entry stops decoding this extent, and the count check below then
@@ -451,7 +451,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 recordError("part[" + bucketInPartition + "]: loading failed (malformed size)");
                 return new LookupResult<>();
             }
-            ByteReader reader = new ByteReader(buffer);
+            VarintReader reader = new VarintReader(buffer);
 
             // signature for partition local index
             String signature = reader.readString(16);
@@ -482,7 +482,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 return new LookupResult<>();
             }
 
-            ByteReader subReader = reader.subReader(0, 60);
+            VarintReader subReader = reader.subReader(0, 60);
             if (subReader.checksum() != crc) {
                 recordError("part[" + bucketInPartition + "]: loading failed (crc mismatch)");
                 return new LookupResult<>();
@@ -497,7 +497,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 recordError("part[" + bucketInPartition + "]: loading failed (reading bucket chunks)");
                 return new LookupResult<>();
             }
-            ByteReader bucketReader = new ByteReader(buffer1);
+            VarintReader bucketReader = new VarintReader(buffer1);
 
             // Chunk header: data offset, an ignored 64-bit field, data size, compression type,
             // data CRC, entry count, then a CRC over the first 36 bytes.
@@ -509,7 +509,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             int count = bucketReader.readFixed32();
             crc = bucketReader.readFixed32();
 
-            ByteReader bucketSubReader = bucketReader.subReader(0, 4 * 9);
+            VarintReader bucketSubReader = bucketReader.subReader(0, 4 * 9);
             if (bucketSubReader.checksum() != crc) {
                 recordError("part[" + bucketInPartition + "]: bchunk " + bucketGroupId
                     + " : crc mismatch, possibly lost " + count + " entries");
@@ -536,7 +536,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 return new LookupResult<>();
             }
 
-            ByteReader byteReader = new ByteReader(payload);
+            VarintReader byteReader = new VarintReader(payload);
 
             if (dataCrc != byteReader.checksum()) {
                 recordError("part[" + bucketInPartition + "]: bucket chunk info id=" + bucketGroupId + ": data crc mismatch");
@@ -546,7 +546,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             // Same varint-prefixed compressed layout as in the table file.
             if (compressedType == 2) {
                 int uncompressedSize = byteReader.readVarint32();
-                Decompressor decompressor = new Decompressor();
+                Lz4Decompressor decompressor = new Lz4Decompressor();
 
                 byte[] uncompressed = new byte[uncompressedSize];
                 int hdrSize = ((int) bucketDataSize) - byteReader.remaining();
@@ -555,7 +555,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
                 if (decoded != uncompressedSize) {
                     recordError("decompression failed");
                 }
-                byteReader = new ByteReader(uncompressed);
+                byteReader = new VarintReader(uncompressed);
             }
 
             return findInBucket(partition, bucketInPartition, bucketGroupId, byteReader);

@@ -32,9 +32,9 @@ public class VendorDatabase implements VendorSource {
      */
     private static final class VendorEntryParser implements KeyedMapper<String, String> {
         @Override
-        public Index<String, String> map(VarintReader r) {
+        public Entry<String, String> map(VarintReader r) {
             // key is ouiString
-            return Index.of(r.readUtf8String(), r.readUtf8String());
+            return Entry.of(r.readUtf8String(), r.readUtf8String());
         }
     }
 

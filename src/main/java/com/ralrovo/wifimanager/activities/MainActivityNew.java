@@ -1,6 +1,7 @@
 package com.ralrovo.wifimanager.activities;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -9,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
@@ -23,6 +26,7 @@ public class MainActivityNew extends BaseActivity {
 
     private ActivityMainBinding binding;
     private boolean adShown = false;
+    private NavController navController;
 
     private final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> {
@@ -44,6 +48,23 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+
+        NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);
+        getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        navController = host.getNavController();
+    }
+
+    /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */
+    private void openPage(int destinationId) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        navController.navigate(destinationId);
+    }
+
+    /** Opens a tool's own screen from the drawer. */
+    private void openScreen(Class<?> screen) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        startActivity(new Intent(this, screen));
     }
 
     /**

@@ -53,6 +53,11 @@ public class MainActivityNew extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+        binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
+        if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
+            navController.navigate(R.id.speedCheckFragment);
+        }
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */

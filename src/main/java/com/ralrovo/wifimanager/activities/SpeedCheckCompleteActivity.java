@@ -24,6 +24,8 @@ public class SpeedCheckCompleteActivity extends BaseActivity {
     public static String jitterResult = "";
     public static String downloadSpeed = "";
     public static String uploadSpeed = "";
+    public static String downloadSpeedValue = "";
+    public static String uploadSpeedValue = "";
 
     private void onDoneClick(View view) {
         // RESULT_OK is returned only from Done. History and the home button return no explicit
@@ -49,7 +51,7 @@ public class SpeedCheckCompleteActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         LinearLayout lytAd = findViewById(R.id.complete_ad_lyt);
         lytAd.addView(AHandler.getInstance().getBannerView(this));

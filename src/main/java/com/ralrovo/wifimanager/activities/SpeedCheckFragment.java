@@ -76,7 +76,7 @@ public class SpeedCheckFragment extends BaseFragment {
     private RelativeLayout resultLayout;
     private SpeedMeter speedMeter;
     private boolean resumed = false;
-    private String testUrl = "http://speedtest.example/speedtest/assets/speedtest/TNFVUFmUEAgu7VOMAaR1QgNZEmmRcvAw.txt";
+    private String testUrl = System.getProperty("speedtest.url", "http://speedtest.example/speedtest/assets/speedtest/TNFVUFmUEAgu7VOMAaR1QgNZEmmRcvAw.txt");
     private SpeedCheck speedCheckTask;
     private String speedUnit;
     private AppSharedPreferences preferences;
@@ -106,11 +106,11 @@ public class SpeedCheckFragment extends BaseFragment {
                             speedUnitText.setText("kbps");
                             // Preferences get kbps/1024 in KBPS mode and mbps as it is in MBPS
                             // mode, e.g. 2048 kbps is stored as "2.0".
-                            preferences.setDownloadSpeed(getContext(), Double.toString(info.kbps / 1024));
+                            preferences.setDownload(getContext(), Double.toString(info.kbps / 1024));
                         } else if (speedUnit.equalsIgnoreCase("MBPS")) {
                             speedValueText.setText(decimalFormat.format(info.mbps) + "");
                             speedUnitText.setText("mbps");
-                            preferences.setDownloadSpeed(getContext(), Double.toString(info.mbps));
+                            preferences.setDownload(getContext(), Double.toString(info.mbps));
 
                         }
                         // Resets the gauge to zero between the download and upload phases.
@@ -128,12 +128,12 @@ public class SpeedCheckFragment extends BaseFragment {
                             finalValueText.setText(decimalFormat.format(info.kbps) + "");
                             finalUnitText.setText("kbps");
                             finalValueText.setVisibility(View.VISIBLE);
-                            preferences.setUploadSpeed(getContext(), Double.toString(info.kbps / 1024));
+                            preferences.setUpload(getContext(), Double.toString(info.kbps / 1024));
 
                         } else if (speedUnit.equalsIgnoreCase("MBPS")) {
                             finalValueText.setText(decimalFormat.format(info.mbps) + "");
                             finalUnitText.setText("mbps");
-                            preferences.setUploadSpeed(getContext(), Double.toString(info.mbps));
+                            preferences.setUpload(getContext(), Double.toString(info.mbps));
                         }
                         updateGauge(0f, "Completed");
                         // finalValueText is set above before this runs, so both texts hold this
@@ -151,7 +151,7 @@ public class SpeedCheckFragment extends BaseFragment {
                             // In KBPS mode speedMeter gets kbps/1024 while the gauge gets the raw
                             // kbps. Example: 2048 kbps shows 2 on speedMeter and feeds 2048 to
                             // updateGauge.
-                            speedMeter.update((float) info.kbps / 1024, decimalFormat.format(info.kbps / 1024));
+                            speedMeter.setSpeed((float) info.kbps / 1024, decimalFormat.format(info.kbps / 1024));
                             updateGauge((float) info.kbps, decimalFormat.format(info.kbps / 1024));
                         } else if (speedUnit.equalsIgnoreCase("MBPS")) {
                             updateGauge((float) info.mbps, decimalFormat.format(info.mbps / 1024));
@@ -165,7 +165,7 @@ public class SpeedCheckFragment extends BaseFragment {
                 }
                 case messagePingStart: {
                     try {
-                        speedMeter.update(0f, getResources().getString(R.string.please_wait));
+                        speedMeter.setSpeed(0f, getResources().getString(R.string.please_wait));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -194,13 +194,13 @@ public class SpeedCheckFragment extends BaseFragment {
                             finalValueText.setVisibility(View.VISIBLE);
                             finalValueText.setText(decimalFormat.format(info.kbps) + "");
                             finalUnitText.setText("kbps");
-                            preferences.setUploadSpeed(getContext(), Double.toString(info.kbps / 1024));
+                            preferences.setUpload(getContext(), Double.toString(info.kbps / 1024));
                         } else if (speedUnit.equalsIgnoreCase("MBPS")) {
                             finalValueText.setText(decimalFormat.format(info.mbps) + "");
                             finalUnitText.setText("mbps");
-                            preferences.setUploadSpeed(getContext(), Double.toString(info.mbps));
+                            preferences.setUpload(getContext(), Double.toString(info.mbps));
                         }
-                        speedMeter.update(0f, "0.0");
+                        speedMeter.setSpeed(0f, "0.0");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -226,12 +226,12 @@ public class SpeedCheckFragment extends BaseFragment {
         downloadKbps = 0;
         downloadMbps = 0;
         final SpeedTestSocket socket = new SpeedTestSocket();
-        socket.s(new ISpeedTestListener() {
+        socket.addSpeedTestListener(new ISpeedTestListener() {
             @Override
-            public void a(final SpeedTestReport report) {
-                // The value of report.b() is multiplied by 8 and then divided by 1024 twice.
+            public void onCompletion(final SpeedTestReport report) {
+                // The value of report.getTransferRateOctet() is multiplied by 8 and then divided by 1024 twice.
                 // Example: 1,048,576 gives downloadKbps 8192 and downloadMbps 8.
-                double sizeInKilobits = report.b().doubleValue() * 8;
+                double sizeInKilobits = report.getTransferRateOctet().doubleValue() * 8;
                 downloadKbps = sizeInKilobits / 1024;
                 downloadMbps = downloadKbps / 1024;
 
@@ -263,7 +263,7 @@ public class SpeedCheckFragment extends BaseFragment {
             }
 
             @Override
-            public void b(final SpeedTestError error, String errorMessage) {
+            public void onError(final SpeedTestError error, String errorMessage) {
                 SpeedInfo info = new SpeedInfo();
                 try {
                     info.timeSpent = (long) (downloadKbps * 1000);
@@ -290,9 +290,9 @@ public class SpeedCheckFragment extends BaseFragment {
             }
 
             @Override
-            public void c(final float percent, final SpeedTestReport report) {
+            public void onProgress(final float percent, final SpeedTestReport report) {
                 downloadKbps = 0;
-                double sizeInKilobits = report.b().doubleValue() * 8;
+                double sizeInKilobits = report.getTransferRateOctet().doubleValue() * 8;
                 downloadKbps = sizeInKilobits / 1024;
                 downloadMbps = downloadKbps / 1024;
 
@@ -312,17 +312,17 @@ public class SpeedCheckFragment extends BaseFragment {
             }
 
         });
-        socket.k(testUrl);
+        socket.startDownload(testUrl);
     }
 
     private void startUploadTest() {
         downloadKbps = 0;
         downloadMbps = 0;
         final SpeedTestSocket socket = new SpeedTestSocket();
-        socket.s(new ISpeedTestListener() {
+        socket.addSpeedTestListener(new ISpeedTestListener() {
             @Override
-            public void a(final SpeedTestReport report) {
-                double sizeInKilobits = report.b().doubleValue() * 8;
+            public void onCompletion(final SpeedTestReport report) {
+                double sizeInKilobits = report.getTransferRateOctet().doubleValue() * 8;
                 downloadKbps = sizeInKilobits / 1024;
                 downloadMbps = downloadKbps / 1024;
 
@@ -347,7 +347,7 @@ public class SpeedCheckFragment extends BaseFragment {
             }
 
             @Override
-            public void b(final SpeedTestError error, String errorMessage) {
+            public void onError(final SpeedTestError error, String errorMessage) {
                 SpeedInfo info = new SpeedInfo();
                 try {
                     info.timeSpent = (long) (downloadKbps * 1000);
@@ -370,10 +370,10 @@ public class SpeedCheckFragment extends BaseFragment {
 
 
             @Override
-            public void c(final float percent, final SpeedTestReport report) {
+            public void onProgress(final float percent, final SpeedTestReport report) {
                 downloadKbps = 0;
 
-                double sizeInKilobits = report.b().doubleValue() * 8;
+                double sizeInKilobits = report.getTransferRateOctet().doubleValue() * 8;
                 downloadKbps = sizeInKilobits / 1024;
                 downloadMbps = downloadKbps / 1024;
                 SpeedInfo info = new SpeedInfo();
@@ -393,7 +393,7 @@ public class SpeedCheckFragment extends BaseFragment {
 
 
         });
-        socket.k(testUrl);
+        socket.startDownload(testUrl);
     }
 
     private void measurePing() {
@@ -437,7 +437,7 @@ public class SpeedCheckFragment extends BaseFragment {
     private boolean onHistoryMenuClick(MenuItem item) {
         Intent intent = new Intent(getActivity(), SpeedHistoryActivity.class);
         startActivity(intent);
-        showFullAds();
+        showAd();
         return false;
     }
 
@@ -461,7 +461,7 @@ public class SpeedCheckFragment extends BaseFragment {
     }
 
     private void startSpeedCheckTask() {
-        speedometer.y(5f);
+        speedometer.speedTo(5f);
         // Each run replaces the previous task, so onDestroy sees only the latest one.
         speedCheckTask = new SpeedCheck(SpeedCheckFragment.this);
         speedCheckTask.execute();
@@ -515,11 +515,11 @@ public class SpeedCheckFragment extends BaseFragment {
     }
 
     private void animateTo30() {
-        speedometer.z(30f, 3000);
+        speedometer.speedTo(30f, 3000);
     }
 
     private void animateTo10() {
-        speedometer.z(10f, 4000);
+        speedometer.speedTo(10f, 4000);
     }
 
     private void beginSpeedTest() {
@@ -538,7 +538,7 @@ public class SpeedCheckFragment extends BaseFragment {
             // Stays disabled until saveAndShowResult re-enables it, so the buttons cannot start a
             // second run meanwhile.
             startTestButton.setEnabled(false);
-            speedometer.y(50f);
+            speedometer.speedTo(50f);
             // Timeline after a tap: y(50f) at once, 30 at 2 s, 10 at 3.5 s, and the measuring task
             // starts at 9 s.
             new Handler().postDelayed(() -> animateTo30(), 2000);
@@ -564,18 +564,18 @@ public class SpeedCheckFragment extends BaseFragment {
             float _kbpsValue = Float.parseFloat(speedValueText.getText().toString().replace(" kbps", ""));
             _kbpsValue = roundToScale(_kbpsValue / 1024, 2);
             _mbpsValue = roundToScale(_mbpsValue / 1024, 2);
-            SpeedCheckCompleteActivity.uploadSpeedText = (_mbpsValue) + " MBPS";
-            SpeedCheckCompleteActivity.downloadSpeedText = (_kbpsValue) + " MBPS";
+            SpeedCheckCompleteActivity.uploadSpeed = (_mbpsValue) + " MBPS";
+            SpeedCheckCompleteActivity.downloadSpeed = (_kbpsValue) + " MBPS";
             SpeedCheckCompleteActivity.downloadSpeedValue = String.valueOf(_kbpsValue);
             SpeedCheckCompleteActivity.uploadSpeedValue = String.valueOf(_mbpsValue);
             finalValueText.setText("" + _mbpsValue);
             finalUnitText.setText("MBPS");
             speedValueText.setText("" + _kbpsValue);
             speedUnitText.setText("MBPS");
-            System.out.println("SpeedCheckFragment.valueInilization..noooo..." + preferences.getTestCount(getContext()));
+            System.out.println("SpeedCheckFragment.valueInilization..noooo..." + preferences.getCounter(getContext()));
             SimpleDateFormat df = new SimpleDateFormat("MMM dd, h:mm a");
             String formattedDate = df.format(Calendar.getInstance().getTime());
-            database.insertSpeedData("", String.valueOf(_kbpsValue), String.valueOf(_mbpsValue), formattedDate, getNetworkType());
+            database.insertSpeedTest("", String.valueOf(_kbpsValue), String.valueOf(_mbpsValue), formattedDate, getNetworkType());
         } catch (Exception e) {
             System.out.println("SpeedCheckFragment.valueInilization... " + e.getMessage());
         }
@@ -606,9 +606,9 @@ public class SpeedCheckFragment extends BaseFragment {
             angle = 180;
         }
         if (angle > 100) {
-            speedometer.y(100f);
+            speedometer.speedTo(100f);
         } else {
-            speedometer.y(result);
+            speedometer.speedTo(result);
         }
         Log.d("SpeedMeter", "Test calculateAngleOfDeviation..." + result + "  " + angle);
 
@@ -643,7 +643,7 @@ public class SpeedCheckFragment extends BaseFragment {
         preferences = new AppSharedPreferences(getContext());
         // Read once when the view is built; a unit changed later applies only after the view is
         // created again.
-        speedUnit = preferences.getSpeedUnit(getContext());
+        speedUnit = preferences.getDisplaySpeedUnit(getContext());
 
         speedMeter = new SpeedMeter(getContext());
 
@@ -693,9 +693,9 @@ public class SpeedCheckFragment extends BaseFragment {
 
                 // Time and count are recorded once per task run, even when the download later
                 // reports an error.
-                fragmentRef.get().preferences.setLastTestTime(fragmentRef.get().getContext(), Long.toString(System.currentTimeMillis()));
-                int numOfTimes = fragmentRef.get().preferences.getTestCount(fragmentRef.get().getContext());
-                fragmentRef.get().preferences.setTestCount(fragmentRef.get().getContext(), ++numOfTimes);
+                fragmentRef.get().preferences.setDate(fragmentRef.get().getContext(), Long.toString(System.currentTimeMillis()));
+                int numOfTimes = fragmentRef.get().preferences.getCounter(fragmentRef.get().getContext());
+                fragmentRef.get().preferences.setCounter(fragmentRef.get().getContext(), ++numOfTimes);
             }
             return null;
         }

@@ -46,7 +46,7 @@ public class SpeedHistoryActivity extends BaseActivity implements SpeedHistoryAd
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitle("");
 

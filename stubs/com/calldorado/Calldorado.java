@@ -1,9 +1,11 @@
 // Stand-in for the Calldorado caller-ID SDK (com.calldorado), not on Maven Central.
-// It keeps the conditions the app accepts; the SDK's start and premium calls do nothing here.
+// It keeps the conditions the app accepts; the SDK's start and premium calls do nothing here, and its
+// caller-ID settings call only says that it has none.
 package com.calldorado;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +24,11 @@ public class Calldorado {
 
     /** Marks the user as premium. */
     public static void o(Context context, boolean premium) {
+    }
+
+    /** Opens the SDK's caller-ID settings, which this stand-in does not have. */
+    public static void c(Context context) {
+        Toast.makeText(context, "Caller ID settings are not available", Toast.LENGTH_SHORT).show();
     }
 
     public static Map<Condition, Boolean> getAcceptedConditions(Context context) {

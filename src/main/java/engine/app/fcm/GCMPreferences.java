@@ -62,10 +62,6 @@ public class GCMPreferences {
         preferences.edit().putBoolean(KEY_PERMISSION_GRANTED, granted).apply();
     }
 
-    public boolean isTrafficStatusEnabled() {
-        return isTrafficServiceEnabled();
-    }
-
     public boolean isTrafficServiceEnabled() {
         return preferences.getBoolean(KEY_TRAFFIC_SERVICE, false);
     }

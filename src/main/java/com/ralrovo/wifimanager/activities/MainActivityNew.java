@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
+import com.ralrovo.wifimanager.utils.AppUtils;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
 
 import engine.app.fcm.GCMPreferences;
@@ -48,6 +49,7 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+        binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
 
         NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
@@ -103,5 +105,6 @@ public class MainActivityNew extends BaseActivity {
 
     private void startTrafficStatus() {
         new GCMPreferences(this).setTrafficServiceEnabled(true);
+        AppUtils.startTrafficService(this);
     }
 }

@@ -84,7 +84,7 @@ public class MainApplication extends ApplicationEx {
     private void startTrafficServiceIfNeeded() {
         if (!isServiceRunning(TrafficStatusService.class)) {
             GCMPreferences gcmPreferences = new GCMPreferences(this);
-            if (gcmPreferences.isTrafficStatusEnabled()) {
+            if (gcmPreferences.isTrafficServiceEnabled()) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)

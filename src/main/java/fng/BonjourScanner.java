@@ -5,6 +5,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.core.DnsClass;
+import app.core.DnsCodec;
+import app.core.DnsMessage;
+import app.core.DnsType;
+
 import com.renledex.android.fing.engine.model.net.BonjourInfo;
 import com.renledex.android.fing.engine.model.net.BonjourService;
 import com.renledex.android.fing.engine.model.net.BonjourSrvAddTxt;
@@ -101,7 +106,7 @@ public class BonjourScanner {
         for (DnsMessage.DnsAnswer answer : message.getAdditionals()) {
             // Records with TTL 0 are skipped; in mDNS a zero TTL says the record is being
             // withdrawn.
-            if (answer.getType() == DnsType.TYPE_PTR && answer.getDclass() == DnsClass.CLASS_IN &&
+            if (answer.getType() == DnsType.TYPE_PTR && answer.getDnsClass() == DnsClass.CLASS_IN &&
                     answer.getName().equals(reverseArpaName(address)) && answer.getTarget() != null &&
                     answer.getTtl() != 0) {
                 found = answer;
@@ -141,7 +146,7 @@ public class BonjourScanner {
         for (DnsMessage.DnsAnswer answer : message.getAdditionals()) {
             // Only the first TXT record for a "._device-info._tcp.local." name counts. Its name,
             // not its text, gives the device name.
-            if (answer.getType() == DnsType.TYPE_TXT && answer.getDclass() == DnsClass.CLASS_IN &&
+            if (answer.getType() == DnsType.TYPE_TXT && answer.getDnsClass() == DnsClass.CLASS_IN &&
                     answer.getName().endsWith("._device-info._tcp.local.") && answer.getTexts() != null &&
                     answer.getTtl() != 0) {
                 found = answer;
@@ -191,7 +196,7 @@ public class BonjourScanner {
 
     private void processTxtRecords(@NonNull Ip4Address address, @NonNull DnsMessage message) {
         for (DnsMessage.DnsAnswer answer : message.getAnswers()) {
-            if (answer.getType() == DnsType.TYPE_TXT && answer.getDclass() == DnsClass.CLASS_IN &&
+            if (answer.getType() == DnsType.TYPE_TXT && answer.getDnsClass() == DnsClass.CLASS_IN &&
                     answer.getTexts() != null) {
                 final ServiceRecord record = new ServiceRecord(answer.getName());
 
@@ -221,7 +226,7 @@ public class BonjourScanner {
         }
 
         for (DnsMessage.DnsAnswer answer : message.getAdditionals()) {
-            if (answer.getType() == DnsType.TYPE_TXT && answer.getDclass() == DnsClass.CLASS_IN &&
+            if (answer.getType() == DnsType.TYPE_TXT && answer.getDnsClass() == DnsClass.CLASS_IN &&
                     answer.getTexts() != null) {
                 final ServiceRecord record = new ServiceRecord(answer.getName());
 
@@ -252,7 +257,7 @@ public class BonjourScanner {
         final List<String> filterOut = Collections.singletonList("_lg_dtv_wifirc._tcp.local.");
 
         for (DnsMessage.DnsAnswer answer : message.getAdditionals()) {
-            if (answer.getType() == DnsType.TYPE_PTR && answer.getDclass() == DnsClass.CLASS_IN &&
+            if (answer.getType() == DnsType.TYPE_PTR && answer.getDnsClass() == DnsClass.CLASS_IN &&
                     answer.getName().equals("_services._dns-sd._udp.local.") && answer.getTarget() != null &&
                     !filterOut.contains(answer.getTarget())) {
                 // serviceTypes is read and written without the lock. In this class only
@@ -273,7 +278,7 @@ public class BonjourScanner {
         );
 
         try {
-            socket.send(new DatagramPacket(request, 0, request.length, DnsCodec.MulticastGroup.getAddress(), 5353));
+            socket.send(new DatagramPacket(request, 0, request.length, DnsCodec.MDNS_ADDRESS.toInetAddress(), 5353));
         } catch (IOException e) {
             // Ignore
         }
@@ -326,7 +331,7 @@ public class BonjourScanner {
                             DnsClass.CLASS_IN,
                             false
                     );
-                    socket.send(new DatagramPacket(request, 0, request.length, DnsCodec.MulticastGroup.getAddress(), 5353));
+                    socket.send(new DatagramPacket(request, 0, request.length, DnsCodec.MDNS_ADDRESS.toInetAddress(), 5353));
 
                     // Also send reverse queries for pending addresses
                     final List<IpAddress> pendingAddresses = collectPendingAddresses();
@@ -429,7 +434,7 @@ public class BonjourScanner {
                 socket.setSoTimeout(100);
                 socket.setReuseAddress(true);
                 socket.setInterface(localAddress.toInetAddress());
-                socket.joinGroup(DnsCodec.MulticastGroup.getAddress());
+                socket.joinGroup(DnsCodec.MDNS_ADDRESS.toInetAddress());
             } catch (IOException e) {
                 Log.e(TAG, "Failed to start Bonjour resolver", e);
                 socket = null;

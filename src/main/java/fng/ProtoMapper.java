@@ -2,6 +2,8 @@ package fng;
 
 import android.text.TextUtils;
 
+import app.core.*;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

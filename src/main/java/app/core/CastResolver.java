@@ -172,7 +172,7 @@ public class CastResolver {
                 // gap grows by 500 ms per query (750, 1250, 1750 ms and so on) and is capped at
                 // 10000 ms from the twentieth query on (250 + 20 * 500 = 10250).
                 if (now - last > delay) {
-                    final byte query[] = DnsCodec.buildQuery(0, 256,
+                    final byte query[] = DnsCodec.encodeQuery(0, 256,
                             "_googlecast._tcp.", DnsType.TYPE_PTR, DnsClass.CLASS_IN, false);
 
                     _socket.send(new DatagramPacket(query, 0, query.length,
@@ -205,7 +205,7 @@ public class CastResolver {
                     for (DnsMessage.DnsAnswer answer : message.getAnswers()) {
                         // Only PTR answers in class IN that map the service enumeration name to
                         // the Cast service type mark the sender as a Cast device.
-                        if (answer.getType() == DnsType.TYPE_PTR && answer.getRecordClass() == DnsClass.CLASS_IN
+                        if (answer.getType() == DnsType.TYPE_PTR && answer.getDnsClass() == DnsClass.CLASS_IN
                                 && "_services._dns-sd._udp.local.".equals(answer.getName())
                                 && "_googlecast._tcp.local.".equals(answer.getTarget())) {
                             addCastAddress(sourceAddress);

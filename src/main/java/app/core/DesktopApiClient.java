@@ -178,7 +178,7 @@ public class DesktopApiClient extends HspClient {
                 if (this.clientType != null) {
                     // The token is derived from the UTF-8 bytes of clientType, and the header is
                     // only sent when clientType is non-null.
-                    request.a("Authorization", "Bearer " + TokenEncoder.encode(this.clientType.getBytes(StandardCharsets.UTF_8)));
+                    request.a("Authorization", "Bearer " + CryptoUtils.toHex(this.clientType.getBytes(StandardCharsets.UTF_8)));
                 }
                 request.url(uriBuilder.build());
                 Response response = this.httpClient.newCall(request.build()).execute();

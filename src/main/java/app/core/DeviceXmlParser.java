@@ -33,7 +33,7 @@ class DeviceXmlParser {
                 return result.get(0);
             UpnpResolver.UpnpDeviceInfo info = result.get(0);
             for (int i = 1; i < result.size(); i++) {
-                info.merge(result.get(i));
+                info.mergeFrom(result.get(i));
             }
             return info;
         } finally {

@@ -22,15 +22,15 @@ public class FboxUpnpResolver {
     private final Object lock = new Object();
 
     private ResolverState state = ResolverState.READY;
-    private Map<IpAddress, UpnpData.UpnpDeviceInfo> devices = new HashMap<>();
+    private Map<IpAddress, UpnpResolver.UpnpDeviceInfo> devices = new HashMap<>();
 
     @Nullable
-    public UpnpData.UpnpDeviceInfo getDevice(IpAddress address) {
+    public UpnpResolver.UpnpDeviceInfo getDevice(IpAddress address) {
         synchronized (lock) {
-            final UpnpData.UpnpDeviceInfo device = devices.get(address);
+            final UpnpResolver.UpnpDeviceInfo device = devices.get(address);
             // Hands out a new UpnpDeviceInfo built from the cached entry, never the cached object
             // itself.
-            return device == null ? null : new UpnpData.UpnpDeviceInfo(device);
+            return device == null ? null : new UpnpResolver.UpnpDeviceInfo(device);
         }
     }
 
@@ -55,15 +55,15 @@ public class FboxUpnpResolver {
                     10000);
             final String xml = client.fetch();
             final ByteArrayInputStream xmlStream = new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8));
-            final UpnpData.UpnpDeviceInfo info = new DeviceXmlParser().parse(xmlStream);
+            final UpnpResolver.UpnpDeviceInfo info = new DeviceXmlParser().parse(xmlStream);
             if (info != null) {
                 synchronized (lock) {
-                    final UpnpData.UpnpDeviceInfo existingDevice = devices.get(address);
+                    final UpnpResolver.UpnpDeviceInfo existingDevice = devices.get(address);
                     // A later result for a known address is merged into the existing entry.
                     if (existingDevice == null) {
                         devices.put(address, info);
                     } else {
-                        existingDevice.merge(info);
+                        existingDevice.mergeFrom(info);
                     }
                 }
             }

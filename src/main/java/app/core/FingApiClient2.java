@@ -239,7 +239,7 @@ public class FingApiClient2 {
                 configurer.configure(builder);
             Request.Builder requestBuilder = new Request.Builder();
             if (authToken != null)
-                requestBuilder.a("Authorization", "Bearer " + HexEncoder.encode(authToken.getBytes(StandardCharsets.UTF_8)));
+                requestBuilder.a("Authorization", "Bearer " + CryptoUtils.toHex(authToken.getBytes(StandardCharsets.UTF_8)));
             requestBuilder.r(builder.c());
             Request request = requestBuilder.b();
             Response response = client.b(request).execute();

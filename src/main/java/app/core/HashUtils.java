@@ -17,7 +17,7 @@ public class HashUtils {
         if (bytes == null)
             return null;
 
-        return HexEncoder.encode(bytes);
+        return CryptoUtils.toHex(bytes);
     }
 
     @Nullable

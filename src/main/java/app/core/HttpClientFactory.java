@@ -26,10 +26,10 @@ public class HttpClientFactory {
         if (defaultClient == null) {
             defaultClient = new OkHttpClient.Builder()
                 .connectionPool(new ConnectionPool(5, 60, TimeUnit.SECONDS))
-                .O(true)
-                .g(true)
-                .h(true)
-                .c(null)
+                .retryOnConnectionFailure(true)
+                .followRedirects(true)
+                .followSslRedirects(true)
+                .cache(null)
                 .build();
         }
         // newBuilder shares the cached client's connection pool and dispatcher. Callers can change
@@ -43,10 +43,10 @@ public class HttpClientFactory {
             shortLivedClient = new OkHttpClient.Builder()
                 // No idle connections are kept around for long.
                 .connectionPool(new ConnectionPool(0, 5, TimeUnit.SECONDS))
-                .O(true)
-                .g(true)
-                .h(true)
-                .c(null)
+                .retryOnConnectionFailure(true)
+                .followRedirects(true)
+                .followSslRedirects(true)
+                .cache(null)
                 .build();
         }
         return shortLivedClient.newBuilder();

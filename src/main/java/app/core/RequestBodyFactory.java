@@ -7,8 +7,8 @@ import okhttp3.RequestBody;
 
 public class RequestBodyFactory {
 
-    public static final MediaType OCTET_STREAM_TYPE = MediaType.e("application/octet-stream; charset=utf-8");
-    public static final MediaType XML_TYPE = MediaType.e("text/xml; charset=utf-8");
+    public static final MediaType OCTET_STREAM_TYPE = MediaType.get("application/octet-stream; charset=utf-8");
+    public static final MediaType XML_TYPE = MediaType.get("text/xml; charset=utf-8");
 	
     /**
      * Tries the (byte[], MediaType) overload first. NoSuchMethodError is thrown at the call when
@@ -17,7 +17,7 @@ public class RequestBodyFactory {
     @NonNull
     public static RequestBody create(@NonNull MediaType contentType, byte[] content) {
         try {
-            return RequestBody.create(content, contentType);
+            return RequestBody.create(contentType, content);
         } catch (NoSuchMethodError e) {
             // Older OkHttp versions only offer the (MediaType, byte[]) overload
             return RequestBody.create(contentType, content);

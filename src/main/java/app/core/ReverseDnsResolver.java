@@ -89,7 +89,7 @@ public class ReverseDnsResolver implements IpAddressTracker {
 
     @Nullable
     @Override
-    public String findName(@NonNull IpAddress address) {
+    public String getName(@NonNull IpAddress address) {
         synchronized (lock) {
             return hostnameCache.get(address);
         }
@@ -141,7 +141,7 @@ public class ReverseDnsResolver implements IpAddressTracker {
             return;
         }
 
-        String result = findName(address);
+        String result = getName(address);
         if (result != null) {
             Log.v("netscan:dns-resolver", "Found cached result for reverse DNS lookup using address " + address);
             if (listener != null) {

@@ -139,7 +139,7 @@ public class ReverseDnsResolver2 implements IpAddressTracker {
                 socket.receive(datagram);
 
                 DnsCodec.DnsReader reader = new DnsCodec.DnsReader(datagram.getData(), datagram.getLength());
-                DnsMessage dnsMessage = DnsCodec.decode(reader);
+                DnsMessage dnsMessage = DnsCodec.parse(reader);
                 if (dnsMessage == null) {
                     Log.v("netkit:rdns-scanner", "Skip malformed packet from " + datagram.getAddress());
                     continue;
@@ -208,7 +208,7 @@ public class ReverseDnsResolver2 implements IpAddressTracker {
 
     @Override
     @Nullable
-    public String findName(@NonNull IpAddress address) {
+    public String getName(@NonNull IpAddress address) {
         synchronized (lock) {
             PendingLookup pendingLookup = pendingLookups.get(address);
             // Returns null both for unknown addresses and for lookups that are still pending or

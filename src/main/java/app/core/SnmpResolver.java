@@ -20,6 +20,7 @@ import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
 import org.snmp4j.event.ResponseEvent;
 import org.snmp4j.event.ResponseListener;
+import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.smi.OID;
 import org.snmp4j.smi.OctetString;
 import org.snmp4j.smi.UdpAddress;
@@ -58,23 +59,23 @@ public class SnmpResolver implements ResponseListener {
         // One request PDU is built once and reused for every target; it lists the system variables
         // read in onResponse.
         requestPdu = new PDU();
-        requestPdu.Q(-96);
-        requestPdu.a(new VariableBinding(sysDescrOid));
-        requestPdu.a(new VariableBinding(sysObjectIdOid));
-        requestPdu.a(new VariableBinding(sysContactOid));
-        requestPdu.a(new VariableBinding(sysNameOid));
-        requestPdu.a(new VariableBinding(sysLocationOid));
-        requestPdu.a(new VariableBinding(sysServicesOid));
+        requestPdu.setType(PDU.GET);
+        requestPdu.add(new VariableBinding(sysDescrOid));
+        requestPdu.add(new VariableBinding(sysObjectIdOid));
+        requestPdu.add(new VariableBinding(sysContactOid));
+        requestPdu.add(new VariableBinding(sysNameOid));
+        requestPdu.add(new VariableBinding(sysLocationOid));
+        requestPdu.add(new VariableBinding(sysServicesOid));
 
     }
 
     @Override
     public void onResponse(ResponseEvent event) {
 
-        PDU responsePdu = event.e();
+        PDU responsePdu = event.getResponse();
 
-        // Replies without a PDU are dropped, as are those failing the t() check.
-        if (responsePdu == null || responsePdu.t() != 0) {
+        // Replies without a PDU are dropped, as are those failing the error status check.
+        if (responsePdu == null || responsePdu.getErrorStatus() != 0) {
             return;
         }
 
@@ -102,9 +103,9 @@ public class SnmpResolver implements ResponseListener {
         String location = locationVar == null || TextUtils.isEmpty(locationVar.toString().trim()) ? null : locationVar.toString().trim();
 
         Variable servicesVar = responsePdu.getVariable(sysServicesOid);
-        int services = servicesVar == null ? 0 : servicesVar.n0();
+        int services = servicesVar == null ? 0 : servicesVar.toInt();
 
-        String address =  event.b().toString();
+        String address =  event.getPeerAddress().toString();
 
         // The peer text has the form host/port, and only the part before the first '/' is kept.
         // Replies whose host does not parse as IPv4 are dropped.
@@ -162,7 +163,7 @@ public class SnmpResolver implements ResponseListener {
 
         if (task != null) {
             try {
-                task.z();
+                task.close();
             } catch (IOException ex) {/*nop*/}
         }
 
@@ -186,11 +187,11 @@ public class SnmpResolver implements ResponseListener {
         }
 
         CommunityTarget target = new CommunityTarget();
-        target.y(new OctetString("public"));
-        target.u(0);
+        target.setCommunity(new OctetString("public"));
+        target.setVersion(SnmpConstants.version1);
         // UDP port 161, community public, 1000 ms timeout.
         target.setAddress(new UdpAddress(ip.toString() + "/161"));
-        target.l(2);
+        target.setRetries(2);
         target.setTimeout(1000L);
 
         try {
@@ -214,7 +215,7 @@ public class SnmpResolver implements ResponseListener {
                 // READY, so start can be retried.
                 state = ResolverState.RUNNING;
                 snmp = new Snmp(new DefaultUdpTransportMapping());
-                snmp.H();
+                snmp.listen();
 
             } catch (IOException ex) {
                 Log.e("netkit:snmp-resolver", "Failed to start SNMP resolver", ex);

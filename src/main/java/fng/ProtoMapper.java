@@ -1241,27 +1241,27 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static FingboxStatus toFingboxStatus(@NonNull FingboxStatusProto proto) {
-        FingboxStatus.Builder builder = FingboxStatus.newBuilder();
+    public static FingAgent toFingboxStatus(@NonNull FingboxStatusProto proto) {
+        FingAgent.Builder builder = FingAgent.newBuilder();
         if (proto.hasAgentId()) {
-            builder.setAgentId(proto.getAgentId());
+            builder.setId(proto.getAgentId());
         }
         if (proto.hasName()) {
             builder.setName(proto.getName());
         }
         if (proto.hasConnectionState()) {
-            builder.setConnectionState(proto.getConnectionState() == FingboxStatusProto.AgentState.ACS_CONNECTED
-                    ? FingboxStatus.ConnectionState.CONNECTED : FingboxStatus.ConnectionState.DISCONNECTED);
+            builder.setState(proto.getConnectionState() == FingboxStatusProto.AgentState.ACS_CONNECTED
+                    ? FingAgent.State.CONNECTED : FingAgent.State.DISCONNECTED);
         }
         if (proto.hasVersion()) {
             builder.setVersion(proto.getVersion());
         }
         if (proto.hasType()) {
-            builder.setModel(proto.getType() == FingboxStatusProto.Type.FT_LITE
-                    ? FingboxStatus.Model.FINGBOX_LITE : FingboxStatus.Model.FINGBOX);
+            builder.setType(proto.getType() == FingboxStatusProto.Type.FT_LITE
+                    ? FingAgent.Type.FINGBOX_LITE : FingAgent.Type.FINGBOX);
         }
         if (proto.hasLastSeen()) {
-            builder.setLastSeen(proto.getLastSeen());
+            builder.setLastUpdateTime(proto.getLastSeen());
         }
         if (proto.hasAddress()) {
             builder.setAddress(proto.getAddress());

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import com.renledex.android.fing.engine.model.contacts.Contact;
 import com.renledex.android.fing.engine.model.net.NodeInfo;
 
+import fng.ProtoMapper;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +35,7 @@ public class DesktopApiClient extends HspClient {
 
     private static void addEncodingParam(HttpUrl.Builder url) throws Exception {
         // Sends the enum constant name, i.e. "CODEC_LZ4", not its wire number 1.
-        url.b("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        url.addQueryParameter("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
     }
 
     public DesktopApiClient() {
@@ -64,19 +66,19 @@ public class DesktopApiClient extends HspClient {
                     today.set(13, 0);
                     today.set(14, 0);
                     getNetwork.setDayStart(today.getTimeInMillis());
-                    builder.setNetworkRequest(getNetwork);
+                    builder.setGetNetworkRequest(getNetwork);
                 }
 
                 @Override
                 public MdnsPacket parse(ApiResponse2 response) {
-                    if (response.hasNetworkResponse()) {
-                        return response.getNetworkResponse();
+                    if (response.hasGetNetworkResponse()) {
+                        return response.getGetNetworkResponse();
                     }
                     return null;
                 }
             });
             if (gn.hasNetwork()) {
-                return ProtoMapper.toNodeInfo(gn.getNetwork(), gn.getNodes(), gn.getEvents(), gn.getHistory(), gn.getProperties(), gn.getState());
+                return ProtoMapper.toFullNodeInfo(gn.getNetwork(), gn.getNodes(), gn.getEvents(), gn.getHistory(), gn.getProperties(), gn.getState());
             }
             return null;
         } catch (ApiException2 e) {
@@ -93,7 +95,7 @@ public class DesktopApiClient extends HspClient {
                     RecordMessage2.Builder message = RecordMessage2.newBuilder();
                     message.setDeviceId(deviceId);
                     message.setMaxAgeSecs(maxAgeSecs);
-                    message.setNetwork(ProtoMapper.fromNodeInfo(network));
+                    message.setNetwork(ProtoMapper.toMdnsHeader(network));
                     builder.setContactsRequest(message);
                 }
 
@@ -107,10 +109,10 @@ public class DesktopApiClient extends HspClient {
             });
             // Without a snapshot there is no contact list, so null is returned rather than an
             // empty list.
-            if (cl.hasSnapshot()) {
-                DeviceSnapshot payload = cl.getSnapshot();
-                List<Contact> snapshot = new ArrayList<>(payload.getContactsCount());
-                for (ContactProto contactProto : payload.getContactsList()) {
+            if (cl.hasMessage()) {
+                DeviceSnapshot payload = cl.getMessage();
+                List<Contact> snapshot = new ArrayList<>(payload.getItemCount());
+                for (ContactProto contactProto : payload.getItemList()) {
                     snapshot.add(ProtoMapper.toContact(contactProto));
                 }
                 return new ContactList(snapshot, payload.getTimestamp());
@@ -122,28 +124,28 @@ public class DesktopApiClient extends HspClient {
     }
 
     @NonNull
-    public List<AgentInfo> getAgents() throws WifiException {
+    public List<FingAgent> getAgents() throws WifiException {
         try {
             AgentList list = AgentList.parseFrom(fetchPayload("https://api.vendor.example/1/desktopGetAgents", builder -> addEncodingParam(builder)));
-            List<AgentInfo> agents = new ArrayList<>();
+            List<FingAgent> agents = new ArrayList<>();
             for (int i = 0; i < list.getAgentsCount(); i++) {
                 ActivityStatus as = list.getAgents(i);
-                AgentInfo.Builder agentBuilder = AgentInfo.newBuilder();
-                agentBuilder.setAgentId(as.getAgentId());
+                FingAgent.Builder agentBuilder = FingAgent.newBuilder();
+                agentBuilder.setId(as.getAgentId());
                 agentBuilder.setName(as.getName());
                 agentBuilder.setAddress(as.getAddress());
                 agentBuilder.setPlatform(as.getPlatform());
-                agentBuilder.setType(AgentInfo.Type.DESKTOP);
+                agentBuilder.setType(FingAgent.Type.DESKTOP);
                 // Unrecognised states leave the builder's state unset.
                 switch (as.getState()) {
                     case DAS_ACTIVE:
-                        agentBuilder.setState(AgentInfo.State.CONNECTED);
+                        agentBuilder.setState(FingAgent.State.CONNECTED);
                         break;
                     case DAS_INACTIVE:
-                        agentBuilder.setState(AgentInfo.State.DISCONNECTED);
+                        agentBuilder.setState(FingAgent.State.DISCONNECTED);
                         break;
                     case DAS_NOT_RESPONDING:
-                        agentBuilder.setState(AgentInfo.State.UNREACHABLE);
+                        agentBuilder.setState(FingAgent.State.UNREACHABLE);
                         break;
                     default:
                         break;
@@ -166,10 +168,10 @@ public class DesktopApiClient extends HspClient {
                 HttpUrl.Builder uriBuilder = url.newBuilder();
                 // Empty or null values are omitted from the query rather than sent blank.
                 if (!TextUtils.isEmpty(this.clientId)) {
-                    uriBuilder.b("ci", this.clientId);
+                    uriBuilder.addQueryParameter("ci", this.clientId);
                 }
                 if (!TextUtils.isEmpty(this.userAgentInfo)) {
-                    uriBuilder.b("uai", this.userAgentInfo);
+                    uriBuilder.addQueryParameter("uai", this.userAgentInfo);
                 }
                 if (customizer != null) {
                     customizer.customize(uriBuilder);
@@ -178,7 +180,7 @@ public class DesktopApiClient extends HspClient {
                 if (this.clientType != null) {
                     // The token is derived from the UTF-8 bytes of clientType, and the header is
                     // only sent when clientType is non-null.
-                    request.a("Authorization", "Bearer " + CryptoUtils.toHex(this.clientType.getBytes(StandardCharsets.UTF_8)));
+                    request.addHeader("Authorization", "Bearer " + CryptoUtils.toHex(this.clientType.getBytes(StandardCharsets.UTF_8)));
                 }
                 request.url(uriBuilder.build());
                 Response response = this.httpClient.newCall(request.build()).execute();

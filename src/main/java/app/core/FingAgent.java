@@ -26,6 +26,7 @@ public class FingAgent implements Serializable {
     private String platform;
     private String version;
     private long lastUpdateTime;
+    private String address;
 
     private static int compareByName(FingAgent first, FingAgent second) {
         if (first.getName() != null && second.getName() == null) {
@@ -113,6 +114,7 @@ public class FingAgent implements Serializable {
         this.platform = builder.platform;
         this.version = builder.version;
         this.lastUpdateTime = builder.lastUpdateTime;
+        this.address = builder.address;
     }
 
     public static Builder newBuilder() {
@@ -179,6 +181,7 @@ public class FingAgent implements Serializable {
         private String platform;
         private String version;
         private long lastUpdateTime;
+        private String address;
 
         private Builder() {
         }
@@ -224,6 +227,11 @@ public class FingAgent implements Serializable {
 
         public Builder setPlatform(String platform) {
             this.platform = platform;
+            return this;
+        }
+
+        public Builder setAddress(String address) {
+            this.address = address;
             return this;
         }
     }

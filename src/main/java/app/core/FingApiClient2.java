@@ -428,7 +428,7 @@ public class FingApiClient2 {
         ApiResponse response = ApiResponse.parseFrom(is);
         if (response.getStatus() != ApiResponse.Status.OK) {
             if (response.getStatus() == ApiResponse.Status.AUTHFAIL) {
-                throw ApiException.authFailed("Auth error", response.getMessage());
+                throw ApiException.authError("Auth error", response.getMessage());
             } else if (response.getStatus() == ApiResponse.Status.ACCOUNTEXPIRED) {
                 throw ApiException.accountExpired("Account expired", response.getMessage());
             } else if (response.getStatus() == ApiResponse.Status.NETLIMITHIT) {

@@ -6,6 +6,8 @@ import androidx.annotation.Nullable;
 import com.renledex.android.fing.engine.model.contacts.Contact;
 import com.renledex.android.fing.engine.model.net.NodeInfo;
 
+import fng.ProtoMapper;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -53,7 +55,7 @@ public class FingboxApi extends HspClient {
         });
 
         // Without a header the result is null, not a partly filled NodeInfo.
-        NodeInfo network = packet.hasHeader() ? ProtoMapper.toNodeInfo(packet.getHeader(), packet.getQuestionsList(),
+        NodeInfo network = packet.hasHeader() ? ProtoMapper.toFullNodeInfo(packet.getHeader(), packet.getQuestionsList(),
                 packet.getAdditionalsList(), packet.getAnswersList(), packet.getAuthoritiesList(), packet.getNamesList()) : null;
         return network;
     }
@@ -95,7 +97,7 @@ public class FingboxApi extends HspClient {
 
             @Override
             public void configure(ApiResponse2.ApiRequestBuilder request) {
-                request.setGetAgentsRequest(EmptyMessage3.newBuilder());
+                request.setGetAgentsRequest(EmptyMessage2.newBuilder());
             }
 
             @Override
@@ -106,8 +108,8 @@ public class FingboxApi extends HspClient {
 
         // The result is never null. It is an empty list when the response holds no agents.
         List<FingAgent> agents = new ArrayList<>();
-        for (AgentProto agent : agentResponse.getAgentsList()) {
-            agents.add(ProtoMapper.toAgent(agent));
+        for (FingboxStatusProto agent : agentResponse.getAgentsList()) {
+            agents.add(ProtoMapper.toFingboxStatus(agent));
         }
         return agents;
     }

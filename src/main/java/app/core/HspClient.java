@@ -30,13 +30,13 @@ public class HspClient {
         // The three 20-second settings are applied before the configurer runs, so it can override
         // them.
         OkHttpClient.Builder builder = HttpClientFactory.getDefaultClientBuilder()
-                .e(20L, TimeUnit.SECONDS)
-                .Y(20L, TimeUnit.SECONDS)
-                .N(20L, TimeUnit.SECONDS);
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS);
         if (configurer != null) {
             configurer.configure(builder);
         }
-        this.httpClient = builder.b();
+        this.httpClient = builder.build();
     }
 
     public void setUserAgentInfo(@Nullable String userAgentInfo) {
@@ -64,28 +64,28 @@ public class HspClient {
             hspRequestBuilder.setStatus(ApiResponse2.Result.OK);
             exchange.configure(hspRequestBuilder);
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-            multipartBuilder.f(MultipartBody.l);
-            multipartBuilder.a("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
-            multipartBuilder.b("f", "request", MessageCodec.toRequestBodyFromBuilder(hspRequestBuilder));
+            multipartBuilder.setType(MultipartBody.FORM);
+            multipartBuilder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+            multipartBuilder.addFormDataPart("f", "request", BodyCodec.toRequestBodyFromBuilder(hspRequestBuilder));
             // Optional parts are sent only when non-empty; both null and "" omit the part.
             if (!TextUtils.isEmpty(hspClient.clientId)) {
-                multipartBuilder.a("ci", hspClient.clientId);
+                multipartBuilder.addFormDataPart("ci", hspClient.clientId);
             }
             if (!TextUtils.isEmpty(hspClient.clientType)) {
-                multipartBuilder.a("ct", hspClient.clientType);
+                multipartBuilder.addFormDataPart("ct", hspClient.clientType);
             }
             if (!TextUtils.isEmpty(hspClient.userAgentInfo)) {
-                multipartBuilder.a("uai", hspClient.userAgentInfo);
+                multipartBuilder.addFormDataPart("uai", hspClient.userAgentInfo);
             }
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.q(apiEndpoint);
-            requestBuilder.i(multipartBuilder.e());
-            Request hspRequest = requestBuilder.b();
-            Response hspReply = hspClient.httpClient.b(hspRequest).execute();
-            if (!hspReply.e0()) {
-                throw new IOException("HTTP response invalid (code=" + hspReply.k() + ",message=" + hspReply.q() + ")");
+            requestBuilder.url(apiEndpoint);
+            requestBuilder.post(multipartBuilder.build());
+            Request hspRequest = requestBuilder.build();
+            Response hspReply = hspClient.httpClient.newCall(hspRequest).execute();
+            if (!hspReply.isSuccessful()) {
+                throw new IOException("HTTP response invalid (code=" + hspReply.code() + ",message=" + hspReply.message() + ")");
             }
-            ResponseBody responseBody = hspReply.g();
+            ResponseBody responseBody = hspReply.body();
             byte[] replyBytes;
             // The body is read fully into memory and closed on both success and failure. A failure
             // while closing is added as suppressed to the original error.
@@ -93,7 +93,7 @@ public class HspClient {
                 if (responseBody == null) {
                     throw new IOException("HTTP response body is empty!");
                 }
-                replyBytes = responseBody.g();
+                replyBytes = responseBody.bytes();
             } catch (Throwable th) {
                 if (responseBody != null) {
                     try {
@@ -119,7 +119,7 @@ public class HspClient {
                 }
             }
             // The same stream is passed on after the envelope has been read from it.
-            ApiResponse2 hspMessage = ApiResponse2.parseFrom(MessageCodec.decompress(hspReplyEnvelope, hspReplyInputStream));
+            ApiResponse2 hspMessage = ApiResponse2.parseFrom(BodyCodec.decompress(hspReplyEnvelope, hspReplyInputStream));
             if (hspMessage == null) {
                 throw new ApiException2.InvalidReplyError("Invalid reply");
             } else if (hspMessage.getType() != ApiResponse2.MessageType.RESPONSE) {
@@ -127,7 +127,7 @@ public class HspClient {
             } else if (hspMessage.getChannel() != ApiResponse2.Channel.CLIENT_TO_SERVER) {
                 throw new ApiException2.InvalidChannelError("Invalid response channel");
             } else if (hspMessage.getStatus() != ApiResponse2.Result.OK) {
-                if (!hspMessage.hasError()) {
+                if (!hspMessage.hasErrorMessage()) {
                     throw new ApiException2.HspErrorError("Error in HSP message (Status != OK)");
                 } else if (hspMessage.getErrorMessage().contains("session not alive")) {
                     throw new ApiException2.SessionNotAliveError("HSP session not alive");

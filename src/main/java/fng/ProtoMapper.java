@@ -107,7 +107,7 @@ public class ProtoMapper {
         }
         // A header without a net type reads as WIFI. toMdnsHeader always writes one, and its
         // fallback for an unlisted type is NTYPE_IP.
-        data.connectionType = proto.hasNetType() ? toNetworkType(proto.getNetType()) : NetworkType.WIFI;
+        data.connectionType = proto.hasNetType() ? toNetworkType(proto.getNetType()) : LinkType.WIFI;
         data.wifiKey = proto.getWifiKey();
         data.cloned = proto.getCloned();
         data.startTime = proto.getStartTime();
@@ -116,13 +116,13 @@ public class ProtoMapper {
         data.hopCount = proto.hasHopCount() ? proto.getHopCount() : 0;
         // Any node key other than NKEY_IPADDRESS, including an unset one, means HWADDRESS.
         // toIdentityKind applies the same rule.
-        data.addressType = MdnsHeader.NodeKey.NKEY_IPADDRESS.equals(proto.getNodeKey()) ? IdentityKind.IPADDRESS : IdentityKind.HWADDRESS;
+        data.addressType = MdnsHeader.NodeKey.NKEY_IPADDRESS.equals(proto.getNodeKey()) ? NodeState.IPADDRESS : NodeState.HWADDRESS;
         data.stateKind = toSortOrder(proto.getSortType());
         // Absent values fall back to NONE, ALL and STANDARD, exactly what toMdnsHeader leaves out
         // when writing.
         data.probeMode = proto.hasBackgroundType() ? toLocationPolicy(proto.getBackgroundType()) : LocationPolicy.NONE;
         data.filterMode = proto.hasFilter() ? toFilterMode(proto.getFilter()) : ScanScope.ALL;
-        data.scanMode = proto.hasViewFormat() ? toDiscoveryMode(proto.getViewFormat()) : DiscoveryMode.STANDARD;
+        data.scanMode = proto.hasViewFormat() ? toDiscoveryMode(proto.getViewFormat()) : ReportStyle.STANDARD;
         if (proto.hasHostName()) data.hostName = proto.getHostName();
         if (proto.hasCustomName()) data.customName = proto.getCustomName();
         if (proto.hasVendorName()) data.vendorName = proto.getVendorName();
@@ -208,7 +208,7 @@ public class ProtoMapper {
         if (proto.hasUserRating()) data.userRating = toUserRating(proto.getUserRating());
         // Ports are read only for IP networks, which relies on connectionType being set earlier.
         // On other network types, any stored ports are ignored.
-        if (proto.hasPorts() && data.connectionType.equals(NetworkType.IP)) {
+        if (proto.hasPorts() && data.connectionType.equals(LinkType.IP)) {
             List<Integer> ports = new ArrayList<>();
             for (int i = 0; i < proto.getPorts().getPortCount(); i++) {
                 ports.add(proto.getPorts().getPort(i));
@@ -298,11 +298,11 @@ public class ProtoMapper {
                 // HardwareAddress.EMPTY (what toNode stores when none decodes) is dropped from the
                 // result.
                 if (node.getHardwareAddress() != null && !node.getHardwareAddress().equals(HardwareAddress.EMPTY)
-                        || data.addressType != IdentityKind.HWADDRESS) {
+                        || data.addressType != NodeState.HWADDRESS) {
                     // In IPADDRESS mode, a node without a usable hardware address gets
                     // HardwareAddress.ZERO. Later code then sees ZERO instead of null or EMPTY.
                     if ((node.getHardwareAddress() == null || node.getHardwareAddress().equals(HardwareAddress.EMPTY))
-                            && data.addressType == IdentityKind.IPADDRESS) {
+                            && data.addressType == NodeState.IPADDRESS) {
                         node.setHardwareAddress(HardwareAddress.ZERO);
                     }
                     data.nodes.add(node);
@@ -640,7 +640,7 @@ public class ProtoMapper {
     public static PortMapping toOpenPortMapping(OpenPortProto openPort) {
         PortMapping mapping = new PortMapping();
         mapping.setScope(PortScope.PUBLIC);
-        mapping.setProtocol(TransportProtocol.TCP);
+        mapping.setProtocol(PortProtocol.TCP);
         mapping.setPort(openPort.getPort());
         if (openPort.hasService()) {
             mapping.setService(openPort.getService());
@@ -677,7 +677,7 @@ public class ProtoMapper {
     public static PortMapping toPortMapping(PortMappingProto proto) {
         PortMapping mapping = new PortMapping();
         mapping.setEnabled(true);
-        mapping.setProtocol(proto.getProtocol() == PortMappingProto.Protocol.PROTO_TCP ? TransportProtocol.TCP : TransportProtocol.UDP);
+        mapping.setProtocol(proto.getProtocol() == PortMappingProto.Protocol.PROTO_TCP ? PortProtocol.TCP : PortProtocol.UDP);
         mapping.setPort(proto.getPort());
         mapping.setInternalPort(proto.getInternalPort());
         mapping.setInternalAddress(toIpAddress(proto.getInternalAddress()));
@@ -746,18 +746,18 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static NetworkType toNetworkType(MdnsHeader.NetType type) {
+    public static LinkType toNetworkType(MdnsHeader.NetType type) {
         switch (type) {
             case NTYPE_WIFI:
-                return NetworkType.WIFI;
+                return LinkType.WIFI;
             case NTYPE_ETHERNET:
-                return NetworkType.ETHERNET;
+                return LinkType.ETHERNET;
             case NTYPE_IP:
-                return NetworkType.IP;
+                return LinkType.IP;
             case NTYPE_ETHWIFI:
-                return NetworkType.ETHWIFI;
+                return LinkType.ETHWIFI;
             default:
-                return NetworkType.WIFI;
+                return LinkType.WIFI;
         }
     }
 
@@ -828,14 +828,14 @@ public class ProtoMapper {
         if (proto.hasType()) {
             building.setType(BuildingType.fromString(proto.getType()));
         }
-        List<BuildingEntry> entries = new ArrayList<>();
+        List<BuildingLocation> entries = new ArrayList<>();
         for (BuildingEntryProto entryProto : proto.getEntryList()) {
-            BuildingEntry entry = new BuildingEntry();
+            BuildingLocation entry = new BuildingLocation();
             if (entryProto.hasName()) {
                 entry.setName(entry.getName());
             }
             if (entryProto.hasEntryType()) {
-                entry.setEntryType(EntryType.fromString(entryProto.getEntryType()));
+                entry.setLocationType(Room.parse(entryProto.getEntryType()));
             }
             entries.add(entry);
         }
@@ -943,7 +943,7 @@ public class ProtoMapper {
             if (state.getExternalAddress() != null && state.isUpnpProbed()) {
                 HtcMappingsProto.Builder mappingsBuilder = HtcMappingsProto.newBuilder();
                 mappingsBuilder.setExternalAddress(toIpAddressProto(state.getExternalAddress()));
-                mappingsBuilder.addAllMappings(internalMappings.stream().map(ProtoMapper::toPortMappingProto)
+                mappingsBuilder.addAllMapping(internalMappings.stream().map(ProtoMapper::toPortMappingProto)
                         .collect(Collectors.toList()));
                 probeBuilder.setMappings(mappingsBuilder);
             }
@@ -953,7 +953,7 @@ public class ProtoMapper {
         // nothing open therefore reads back with scanCompleted false.
         if (openPorts.size() > 0) {
             builder.setPortScan(HtcPortScanProto.newBuilder().setScanCompleted(state.isScanCompleted())
-                    .addAllOpenPorts(openPorts.stream().map(ProtoMapper::toOpenPortProto).collect(Collectors.toList()))
+                    .addAllOpenPort(openPorts.stream().map(ProtoMapper::toOpenPortProto).collect(Collectors.toList()))
                     .build());
         }
         return builder.build();
@@ -1024,7 +1024,7 @@ public class ProtoMapper {
     @NonNull
     public static ScheduleActionProto toScheduleActionProto(ScheduleConfig.ScheduleAction action) {
         ScheduleActionProto.Builder builder = ScheduleActionProto.newBuilder();
-        builder.setValue(action.getValue());
+        builder.addAllValue(action.getParams());
         // An unlisted action type leaves the proto type at its default.
         switch (action.getType()) {
             case ACTION_INTERNET_PAUSE:
@@ -1465,21 +1465,21 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static DiscoveryMode toDiscoveryMode(@NonNull MdnsHeader.ViewFormat format) {
+    public static ReportStyle toDiscoveryMode(@NonNull MdnsHeader.ViewFormat format) {
         switch (format) {
             case NVF_STANDARD:
-                return DiscoveryMode.STANDARD;
+                return ReportStyle.STANDARD;
             case NVF_SIMPLE:
-                return DiscoveryMode.SIMPLIFIED;
+                return ReportStyle.SIMPLIFIED;
             case NVF_TECHNICAL:
-                return DiscoveryMode.TECHNICAL;
+                return ReportStyle.TECHNICAL;
             default:
-                return DiscoveryMode.STANDARD;
+                return ReportStyle.STANDARD;
         }
     }
 
     @Nullable
-    public static SnapshotInfoProto toSnapshotInfoProto(SnapshotInfo info) {
+    public static SnapshotInfoProto toSnapshotInfoProto(SessionInfo info) {
         if (info == null) {
             return null;
         }
@@ -1497,10 +1497,10 @@ public class ProtoMapper {
         EventEntry entry = null;
         if (proto.hasAgentEvent()) {
             // Any agent type other than AEE_ACTIVATED or AEE_CONNECTED reads as DISCONNECTED.
-            AgentEventEntry.Type type = proto.getAgentEvent().getType() == AgentEventProto.Type.AEE_ACTIVATED
-                    ? AgentEventEntry.Type.ACTIVATED
+            AgentEventEntry.EventType type = proto.getAgentEvent().getType() == AgentEventProto.Type.AEE_ACTIVATED
+                    ? AgentEventEntry.EventType.ACTIVATED
                     : proto.getAgentEvent().getType() == AgentEventProto.Type.AEE_CONNECTED
-                            ? AgentEventEntry.Type.CONNECTED : AgentEventEntry.Type.DISCONNECTED;
+                            ? AgentEventEntry.EventType.CONNECTED : AgentEventEntry.EventType.DISCONNECTED;
             entry = new AgentEventEntry(proto.getTimestamp(), type);
         } else if (proto.hasDeviceChange()) {
             DeviceChangeEventProto change = proto.getDeviceChange();
@@ -1528,12 +1528,12 @@ public class ProtoMapper {
             DeviceInfo current = toDeviceInfo(proto.getDeviceInfoChange().getCurrent());
             entry = new DeviceInfoChangeEventEntry(proto.getTimestamp(), previous, current);
         } else if (proto.hasDeviceBlock()) {
-            DeviceBlockEventEntry.Action action = proto.getDeviceBlock().getAction() == DeviceBlockEventProto.Action.DBE_BLOCK
-                    ? DeviceBlockEventEntry.Action.BLOCK : DeviceBlockEventEntry.Action.UNBLOCK;
+            DeviceBlockEntry.BlockAction action = proto.getDeviceBlock().getAction() == DeviceBlockEventProto.Action.DBE_BLOCK
+                    ? DeviceBlockEntry.BlockAction.BLOCK : DeviceBlockEntry.BlockAction.UNBLOCK;
             BlockInfo blockInfo = proto.getDeviceBlock().hasBlockInfo()
                     ? toBlockInfo(proto.getDeviceBlock().getBlockInfo()) : null;
             DeviceInfo info = toDeviceInfo(proto.getDeviceBlock().getDevice());
-            entry = new DeviceBlockEventEntry(proto.getTimestamp(), info, blockInfo, action);
+            entry = new DeviceBlockEntry(proto.getTimestamp(), info, blockInfo, action);
         } else if (proto.hasWifiSweetSpot()) {
             WifiSweetSpotEventProto sweetSpot = proto.getWifiSweetSpot();
             DeviceInfo info = toDeviceInfo(sweetSpot.getDevice());
@@ -1574,7 +1574,7 @@ public class ProtoMapper {
             HtcStateProto state = proto.getHtc().getState();
             // A failed check keeps only its start time and error code. Nothing else from the state
             // is read.
-            if (state != null && state.isFailed()) {
+            if (state != null && state.getFailed()) {
                 entry = new HackerThreatCheckEventEntry(state.getStartTime(), state.getErrorCode());
             } else if (state != null) {
                 boolean vulnerable = state.hasVulnerable() && state.getVulnerable();
@@ -1635,9 +1635,9 @@ public class ProtoMapper {
         } else if (proto.hasAddressMode()) {
             AddressModeEventProto addressMode = proto.getAddressMode();
             // Any mode other than ADDRMODE_STATIC reads as DHCP. The lease time is 0 when absent.
-            entry = new AddressModeEventEntry(proto.getTimestamp(),
+            entry = new IpConfig(proto.getTimestamp(),
                     addressMode.getMode() == NicInfoProto.AddressMode.ADDRMODE_STATIC
-                            ? AddressModeEventEntry.Mode.STATIC : AddressModeEventEntry.Mode.DHCP,
+                            ? IpConfig.AddressMode.STATIC : IpConfig.AddressMode.DHCP,
                     addressMode.hasLeaseTime() ? addressMode.getLeaseTime() : 0L);
         }
         return entry;
@@ -1656,7 +1656,7 @@ public class ProtoMapper {
                 // Disabled mappings are left out. This keeps every mapping here enabled, in line
                 // with toPortMapping setting enabled to true and toPortMappingProto always writing
                 // true.
-                if (!mappingProto.isEnabled()) {
+                if (!mappingProto.getEnabled()) {
                     continue;
                 }
                 PortMapping mapping = toPortMapping(mappingProto);
@@ -1725,7 +1725,7 @@ public class ProtoMapper {
      */
     public static boolean isPublicPortKnown(OpenPortProto openPort, List<PortMapping> mappings) {
         for (PortMapping mapping : mappings) {
-            if (mapping.getScope() != PortScope.PUBLIC || mapping.getProtocol() != TransportProtocol.TCP
+            if (mapping.getScope() != PortScope.PUBLIC || mapping.getProtocol() != PortProtocol.TCP
                     || mapping.getPort() != openPort.getPort()) {
                 continue;
             }
@@ -1762,11 +1762,11 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static IdentityKind toIdentityKind(MdnsHeader proto) {
+    public static NodeState toIdentityKind(MdnsHeader proto) {
         if (proto.getNodeKey() == MdnsHeader.NodeKey.NKEY_IPADDRESS) {
-            return IdentityKind.IPADDRESS;
+            return NodeState.IPADDRESS;
         }
-        return IdentityKind.HWADDRESS;
+        return NodeState.HWADDRESS;
     }
 
     @NonNull
@@ -1818,7 +1818,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static MdnsHeader.NetType toNetTypeProto(NetworkType type) {
+    public static MdnsHeader.NetType toNetTypeProto(LinkType type) {
         switch (type) {
             case WIFI:
                 return MdnsHeader.NetType.NTYPE_WIFI;
@@ -1880,7 +1880,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static MdnsHeader.ViewFormat toViewFormatProto(@Nullable DiscoveryMode mode) {
+    public static MdnsHeader.ViewFormat toViewFormatProto(@Nullable ReportStyle mode) {
         // A null mode maps to NVF_STANDARD, so the result is never null.
         if (mode == null) {
             return MdnsHeader.ViewFormat.NVF_STANDARD;
@@ -1985,7 +1985,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static MdnsHeader.SortType toSortTypeProto(@NonNull SortOrder order) {
+    public static MdnsHeader.SortType toSortTypeProto(@NonNull StateKind order) {
         switch (order) {
             case IPADDRESS:
                 return MdnsHeader.SortType.SOTYPE_IPADDRESS;
@@ -2012,7 +2012,7 @@ public class ProtoMapper {
         if (mapping.getInternalAddress() != null) {
             builder.setInternalAddress(toIpAddressProto(mapping.getInternalAddress()));
         }
-        builder.setProtocol(mapping.getProtocol() == TransportProtocol.TCP
+        builder.setProtocol(mapping.getProtocol() == PortProtocol.TCP
                 ? PortMappingProto.Protocol.PROTO_TCP : PortMappingProto.Protocol.PROTO_UDP);
         builder.setInternalPort(mapping.getInternalPort());
         builder.setPort(mapping.getPort());
@@ -2078,7 +2078,7 @@ public class ProtoMapper {
         builder.setHopCount(data.hopCount);
         builder.setIsRouter(data.isRouter);
         builder.setIsPrinter(data.isPrinter);
-        builder.setNodeKey(data.addressType.equals(IdentityKind.IPADDRESS)
+        builder.setNodeKey(data.addressType.equals(NodeState.IPADDRESS)
                 ? MdnsHeader.NodeKey.NKEY_IPADDRESS : MdnsHeader.NodeKey.NKEY_HWADDRESS);
         builder.setSortType(toSortTypeProto(data.stateKind));
         builder.setDevice(data.device);
@@ -2093,8 +2093,8 @@ public class ProtoMapper {
         if (filterMode != null && filterMode != ScanScope.ALL) {
             builder.setFilter(toFilterProto(filterMode));
         }
-        DiscoveryMode scanMode = data.scanMode;
-        if (scanMode != null && scanMode != DiscoveryMode.STANDARD) {
+        ReportStyle scanMode = data.scanMode;
+        if (scanMode != null && scanMode != ReportStyle.STANDARD) {
             builder.setViewFormat(toViewFormatProto(scanMode));
         }
         InternetState fingerprint = data.fingerprint;
@@ -2215,7 +2215,7 @@ public class ProtoMapper {
             }
         }
         // Same condition as on read: ports are stored only for IP networks.
-        if (data.connectionType.equals(NetworkType.IP) && data.ports != null) {
+        if (data.connectionType.equals(LinkType.IP) && data.ports != null) {
             PortListProto.Builder portsBuilder = PortListProto.newBuilder();
             for (int i = 0; i < data.ports.size(); i++) {
                 portsBuilder.addPort(data.ports.get(i).intValue());
@@ -2298,7 +2298,7 @@ public class ProtoMapper {
         if (schedule != null) {
             builder.setSchedule(toScheduleConfigProto(schedule));
         }
-        SnapshotInfo session = data.session;
+        SessionInfo session = data.session;
         if (session != null) {
             builder.setSession(toSnapshotInfoProto(session));
         }
@@ -2423,24 +2423,24 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static SortOrder toSortOrder(@NonNull MdnsHeader.SortType type) {
+    public static StateKind toSortOrder(@NonNull MdnsHeader.SortType type) {
         switch (type) {
             case SOTYPE_IPADDRESS:
-                return SortOrder.IPADDRESS;
+                return StateKind.IPADDRESS;
             case SOTYPE_HWADDRESS:
-                return SortOrder.HWADDRESS;
+                return StateKind.HWADDRESS;
             case SOTYPE_NAME:
-                return SortOrder.NAME;
+                return StateKind.NAME;
             case SOTYPE_STATE:
-                return SortOrder.STATE;
+                return StateKind.STATE;
             case SOTYPE_VENDOR:
-                return SortOrder.VENDOR;
+                return StateKind.VENDOR;
             case SOTYPE_LASTCHANGE:
-                return SortOrder.LASTCHANGE;
+                return StateKind.LASTCHANGE;
             case SOTYPE_PRIORITY:
-                return SortOrder.PRIORITY;
+                return StateKind.PRIORITY;
             default:
-                return SortOrder.LASTCHANGE;
+                return StateKind.LASTCHANGE;
         }
     }
 
@@ -2469,7 +2469,7 @@ public class ProtoMapper {
             builder.setType(building.getType().name());
         }
         if (building.getEntries() != null && !building.getEntries().isEmpty()) {
-            for (BuildingEntry entry : building.getEntries()) {
+            for (BuildingLocation entry : building.getEntries()) {
                 builder.addEntry(toBuildingEntryProto(entry));
             }
         }
@@ -2513,13 +2513,13 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static BuildingEntryProto.Builder toBuildingEntryProto(BuildingEntry entry) {
+    public static BuildingEntryProto.Builder toBuildingEntryProto(BuildingLocation entry) {
         BuildingEntryProto.Builder builder = BuildingEntryProto.newBuilder();
         if (entry.getName() != null) {
             builder.setName(entry.getName());
         }
-        if (entry.getEntryType() != null) {
-            builder.setEntryType(entry.getEntryType().name());
+        if (entry.getLocationType() != null) {
+            builder.setEntryType(entry.getLocationType().name());
         }
         return builder;
     }
@@ -3093,7 +3093,7 @@ public class ProtoMapper {
                 services.add(new NetService(service.getPort(), toServiceState(service.getState()), timestamp,
                         service.getName()));
             }
-            node.setServices(services);
+            node.setOpenPorts(services);
         }
         if (proto.hasSampleSeries()) {
             List<Long> samples = new ArrayList<>(proto.getSampleSeries().getSampleCount());
@@ -3191,7 +3191,7 @@ public class ProtoMapper {
             default:
                 break;
         }
-        return new ScheduleConfig.ScheduleAction(type, proto.getValue());
+        return new ScheduleConfig.ScheduleAction(type, proto.getValueList());
     }
 
     @NonNull
@@ -3450,7 +3450,7 @@ public class ProtoMapper {
         for (String tagName : node.getTagNames()) {
             builder.addTagName(tagName);
         }
-        for (NetService service : node.getServices()) {
+        for (NetService service : node.getOpenPorts()) {
             NetServiceProto.Builder serviceBuilder = NetServiceProto.newBuilder();
             serviceBuilder.setPort(service.getPort());
             serviceBuilder.setState(toServiceStateProto(service.getState()));
@@ -3581,10 +3581,10 @@ public class ProtoMapper {
     }
 
     @Nullable
-    public static SnapshotInfo toSnapshotInfo(SnapshotInfoProto proto) {
+    public static SessionInfo toSnapshotInfo(SnapshotInfoProto proto) {
         if (proto == null) {
             return null;
         }
-        return new SnapshotInfo(proto.getValue());
+        return new SessionInfo(proto.getValue());
     }
 }

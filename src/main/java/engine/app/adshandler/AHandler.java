@@ -161,4 +161,16 @@ public class AHandler {
                 .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
                 .show();
     }
+
+    public View getAdView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public View getBannerView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public View K(Activity activity) {
+        return getBannerView(activity);
+    }
 }

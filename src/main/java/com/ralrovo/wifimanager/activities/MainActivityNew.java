@@ -53,6 +53,18 @@ public class MainActivityNew extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+
+        binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
+        binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
+        openDeepLink();
+    }
+
+    /** click_type=deeplink opens the screen named by click_value. */
+    private void openDeepLink() {
+        if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "check_5g".equals(getIntent().getStringExtra("click_value"))) {
+            startActivity(new Intent(this, SwitchTo5GActivity.class));
+        }
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */

@@ -87,9 +87,9 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
             super.onPostExecute(result);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(RAMActivity.this);
             recyclerView.setLayoutManager(mLayoutManager);
-            recyclerView.getItemAnimator().z(2000);
-            recyclerView.getItemAnimator().y(2000);
-            recyclerView.getItemAnimator().w(2000);
+            recyclerView.getItemAnimator().setRemoveDuration(2000);
+            recyclerView.getItemAnimator().setMoveDuration(2000);
+            recyclerView.getItemAnimator().setAddDuration(2000);
 
             SlideInRightAnimator animator = new SlideInRightAnimator();
             killAdapter = new RAMKillAdapter(list, RAMActivity.this);
@@ -180,7 +180,7 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((LinearLayout)findViewById(R.id.ll_ad)).addView(getTopAdView());
         prefs = new GCMPreferences(this);
@@ -199,7 +199,7 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
         boostButton.setOnClickListener(this);
         if (needsRefresh()) {
             int ramUsage = AppUtils.getRamUsagePercent(this);
-            tickerView.setCharacterList(TickerUtils.a());
+            tickerView.setCharacterLists(TickerUtils.provideNumberList());
             AnimTask task = new AnimTask(ramUsage);
             // The Timer runs AnimTask on a background thread, so every view update is posted to
             // the main looper.

@@ -20,12 +20,12 @@ public class SimPhoneActivity extends BaseActivity {
      */
     private void showPhoneDetails() {
         PhoneDetailsFragment fragment = new PhoneDetailsFragment();
-        getSupportFragmentManager().q().s(R.id.clFragmentContainer, fragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.clFragmentContainer, fragment).commit();
     }
 
     private void showSimDetails() {
         SimDetailsFragment fragment = new SimDetailsFragment();
-        getSupportFragmentManager().q().s(R.id.clFragmentContainer, fragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.clFragmentContainer, fragment).commit();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SimPhoneActivity extends BaseActivity {
         titleView = findViewById(R.id.title_text);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Only the exact value "KEY_TYPE_PHONE" shows phone details. Any other value, or a missing

@@ -20,8 +20,8 @@ import com.zennolin.fourg.R
 import com.zennolin.fourg.databinding.ActivitySwitchTo5GBinding
 import com.ralrovo.wifimanager.bottomsheet.FiveGCheckPrompt
 import com.ralrovo.wifimanager.bottomsheet.SoftwareUpdateCheckPrompt
-import com.ralrovo.wifimanager.fing.hide
-import com.ralrovo.wifimanager.fing.show
+import com.ralrovo.wifimanager.fing.hideView as hide
+import com.ralrovo.wifimanager.fing.showView as show
 import engine.app.adshandler.AHandler
 
 /**

@@ -1,5 +1,6 @@
 package com.ralrovo.wifimanager.adapter;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Handler;
@@ -9,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrovo.wifimanager.R;
@@ -163,22 +162,22 @@ public class RAMKillAdapter extends RecyclerView.Adapter<RAMKillAdapter.ViewHold
         }
 
         @Override
-        public void d(RecyclerView.ViewHolder holder, ViewPropertyAnimatorListener listener) {
+        public void animateRemoveImpl(RecyclerView.ViewHolder holder, Animator.AnimatorListener listener) {
             System.out.println("agent on post removal");
-            ViewCompat.animate(itemView).q(itemView.getWidth()).b(0).j(300).setListener(listener).p();
+            itemView.animate().translationX(itemView.getWidth()).alpha(0).setDuration(300).setListener(listener).start();
         }
 
         @Override
-        public void a(RecyclerView.ViewHolder holder) {
+        public void preAnimateAddImpl(RecyclerView.ViewHolder holder) {
         }
 
         @Override
-        public void b(RecyclerView.ViewHolder holder) {
+        public void preAnimateRemoveImpl(RecyclerView.ViewHolder holder) {
             System.out.println("agent on pre removal");
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder holder, ViewPropertyAnimatorListener listener) {
+        public void animateAddImpl(RecyclerView.ViewHolder holder, Animator.AnimatorListener listener) {
         }
     }
 }

@@ -52,37 +52,37 @@ public final class ActivitySwitchTo5GBinding implements ViewBinding {
     public final AppCompatImageView image1;
 
     @NonNull
-    public final AppCompatImageView image2;
+    public final AppCompatImageView deviceCompatibilityStatusIcon;
 
     @NonNull
     public final AppCompatImageView image3;
 
     @NonNull
-    public final AppCompatImageView image4;
+    public final AppCompatImageView deviceSettingStatusIcon;
 
     @NonNull
     public final AppCompatImageView image5;
 
     @NonNull
-    public final AppCompatImageView image6;
+    public final AppCompatImageView simCardStatusIcon;
 
     @NonNull
-    public final AppCompatImageView image7;
+    public final AppCompatImageView softwareStatusIcon;
 
     @NonNull
     public final AppCompatImageView image8;
 
     @NonNull
-    public final ProgressBar progress1;
+    public final ProgressBar deviceProgressBar;
 
     @NonNull
-    public final ProgressBar progress2;
+    public final ProgressBar deviceSettingProgressBar;
 
     @NonNull
-    public final ProgressBar progress3;
+    public final ProgressBar simCardProgressBar;
 
     @NonNull
-    public final ProgressBar progress4;
+    public final ProgressBar softwareProgressBar;
 
     @NonNull
     public final TextView appNameText;
@@ -116,17 +116,17 @@ public final class ActivitySwitchTo5GBinding implements ViewBinding {
         this.descText = descText;
         this.linearLayout = linearLayout;
         this.image1 = image1;
-        this.image2 = image2;
+        this.deviceCompatibilityStatusIcon = image2;
         this.image3 = image3;
-        this.image4 = image4;
+        this.deviceSettingStatusIcon = image4;
         this.image5 = image5;
-        this.image6 = image6;
-        this.image7 = image7;
+        this.simCardStatusIcon = image6;
+        this.softwareStatusIcon = image7;
         this.image8 = image8;
-        this.progress1 = progress1;
-        this.progress2 = progress2;
-        this.progress3 = progress3;
-        this.progress4 = progress4;
+        this.deviceProgressBar = progress1;
+        this.deviceSettingProgressBar = progress2;
+        this.simCardProgressBar = progress3;
+        this.softwareProgressBar = progress4;
         this.appNameText = appNameText;
         this.scrollView = scrollView;
     }

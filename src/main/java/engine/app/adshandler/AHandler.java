@@ -173,4 +173,8 @@ public class AHandler {
     public View K(Activity activity) {
         return getBannerView(activity);
     }
+
+    public void showFullAds(Activity activity, boolean isForce) {
+        showFullAd(activity, isForce);
+    }
 }

@@ -162,8 +162,16 @@ public class AHandler {
                 .show();
     }
 
+    public View getAdView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
     public View getBannerView(Activity activity) {
         return loadBanner(activity, null);
+    }
+
+    public View K(Activity activity) {
+        return getBannerView(activity);
     }
 
     public void showFullAds(Activity activity, boolean isForce) {

@@ -56,9 +56,14 @@ public class MainActivityNew extends BaseActivity {
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
         binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
+        binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
+        binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
         if ("deeplink".equals(getIntent().getStringExtra("click_type"))
                 && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
             navController.navigate(R.id.speedCheckFragment);
+        } else if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "check_5g".equals(getIntent().getStringExtra("click_value"))) {
+            startActivity(new Intent(this, SwitchTo5GActivity.class));
         }
     }
 

@@ -25,7 +25,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
     private int bitField0;
     private BlockAction action;
     private CounterMessage details;
-    private RecordMessage device;
+    private DeviceInfoProto device;
     private final ByteString unknownFields;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
@@ -70,14 +70,14 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
                         done = true;
                         break;
                     case 10:
-                        RecordMessage.Builder deviceBuilder = null;
+                        DeviceInfoProto.Builder deviceBuilder = null;
                         // A second occurrence of field 1 merges into the first instead of
                         // replacing it, as protobuf requires for message fields.
                         if ((this.bitField0 & 1) == 1) {
                             deviceBuilder = this.device.toBuilder();
                         }
 
-                        this.device = input.readMessage(RecordMessage.PARSER, extensionRegistry);
+                        this.device = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
                         if (deviceBuilder != null) {
                             deviceBuilder.mergeFrom(this.device);
                             this.device = deviceBuilder.buildPartial();
@@ -160,7 +160,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
     }
 
     private void initFields() {
-        this.device = RecordMessage.getDefaultInstance();
+        this.device = DeviceInfoProto.getDefaultInstance();
         // This is a placeholder only. hasAction stays false until field 2 is read or set.
         this.action = BlockAction.DBE_BLOCK;
         this.details = CounterMessage.getDefaultInstance();
@@ -261,7 +261,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
         return this.details;
     }
 
-    public RecordMessage getDevice() {
+    public DeviceInfoProto getDevice() {
         return this.device;
     }
 
@@ -329,10 +329,10 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
         private int bitField0;
         private BlockAction action;
         private CounterMessage details;
-        private RecordMessage device;
+        private DeviceInfoProto device;
 
         private Builder() {
-            this.device = RecordMessage.getDefaultInstance();
+            this.device = DeviceInfoProto.getDefaultInstance();
             this.action = BlockAction.DBE_BLOCK;
             this.details = CounterMessage.getDefaultInstance();
             this.init();
@@ -355,7 +355,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
             return BlockCommand.getDefaultInstance();
         }
 
-        public RecordMessage getDevice() {
+        public DeviceInfoProto getDevice() {
             return this.device;
         }
 
@@ -444,9 +444,9 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
             return this;
         }
 
-        public Builder mergeDevice(RecordMessage value) {
-            if ((this.bitField0 & 1) == 1 && this.device != RecordMessage.getDefaultInstance()) {
-                this.device = RecordMessage.builderFrom(this.device).mergeFrom(value).buildPartial();
+        public Builder mergeDevice(DeviceInfoProto value) {
+            if ((this.bitField0 & 1) == 1 && this.device != DeviceInfoProto.getDefaultInstance()) {
+                this.device = DeviceInfoProto.newBuilder(this.device).mergeFrom(value).buildPartial();
             } else {
                 this.device = value;
             }
@@ -505,7 +505,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
 
         public Builder clear() {
             super.clear();
-            this.device = RecordMessage.getDefaultInstance();
+            this.device = DeviceInfoProto.getDefaultInstance();
             // -2 is ~1 in two's complement, so this clears only the device bit. Below, -3 (~2)
             // clears the action bit and -5 (~4) clears the details bit.
             this.bitField0 &= -2;

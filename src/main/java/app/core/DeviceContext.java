@@ -16,7 +16,7 @@ public class DeviceContext extends ContextWrapper {
     }
 
     public String getDeviceName(boolean resolve) {
-        DeviceInfo2 device = resolveDevice(resolve);
+        DeviceInfo4 device = resolveDevice(resolve);
         if (device == null)
             return null;
         // Manufacturer and model are joined with one space.
@@ -27,14 +27,14 @@ public class DeviceContext extends ContextWrapper {
      * The resolver is configured at most once while inactive, under this object's lock. The lookup
      * itself runs outside the lock. With resolve false, null is returned when there is no match.
      */
-    public DeviceInfo2 resolveDevice(boolean resolve) {
+    public DeviceInfo4 resolveDevice(boolean resolve) {
         synchronized (this) {
             if (!resolver.isActive()) {
                 resolver.configure(new NetworkSession.Options(this));
             }
         }
         String fullModel = Build.MODEL;
-        DeviceInfo2 device = resolver.open(Build.DEVICE, fullModel);
+        DeviceInfo4 device = resolver.open(Build.DEVICE, fullModel);
         if (device != null)
             return device;
         if (!resolve)
@@ -42,7 +42,7 @@ public class DeviceContext extends ContextWrapper {
         String manufacturer = Build.MANUFACTURER;
         // Strip the manufacturer prefix from the model name
         String model = fullModel.startsWith(manufacturer) ? fullModel.substring(manufacturer.length()) : fullModel;
-        return new DeviceInfo2(VendorNormalizer.normalize(manufacturer),
+        return new DeviceInfo4(VendorNormalizer.normalize(manufacturer),
                 CaseUtils.capitalizeWords(model), "MOBILE");
     }
 

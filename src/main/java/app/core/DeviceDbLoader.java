@@ -15,7 +15,7 @@ import java.util.Properties;
  * name, falling back to manufacturer.
  */
 public class DeviceDbLoader implements NetworkSession {
-    OfflineHashTable<String, DeviceInfo2> cache;
+    OfflineHashTable<String, DeviceInfo4> cache;
 
     /**
      * Reads until read() returns 0 or -1. Both streams are closed after the copy.
@@ -75,16 +75,16 @@ public class DeviceDbLoader implements NetworkSession {
         return cache != null;
     }
 
-    private DeviceInfo2 lookupKey(String key) {
-        LookupResult<String, DeviceInfo2> result = cache.get(key);
+    private DeviceInfo4 lookupKey(String key) {
+        LookupResult<String, DeviceInfo4> result = cache.get(key);
         if (result.isFound())
             return result.getValue();
         return null;
     }
 
     @Override
-    public DeviceInfo2 open(String canonicalName, String manufacturerName) {
-        DeviceInfo2 deviceInfo2 = null;
+    public DeviceInfo4 open(String canonicalName, String manufacturerName) {
+        DeviceInfo4 deviceInfo2 = null;
         if (canonicalName != null) {
             deviceInfo2 = lookupKey("c:" + canonicalName);
         }
@@ -104,12 +104,12 @@ public class DeviceDbLoader implements NetworkSession {
 
     }
 
-    private static final class ModelFactory implements KeyedMapper<String, DeviceInfo2> {
+    private static final class ModelFactory implements KeyedMapper<String, DeviceInfo4> {
         @Override
-        public Entry<String, DeviceInfo2> map(VarintReader byteReader) {
+        public Entry<String, DeviceInfo4> map(VarintReader byteReader) {
             // Java evaluates arguments left to right, so each record is read as a key followed by
             // three strings, in constructor order.
-            return Entry.of(byteReader.readUtf8String(), new DeviceInfo2(byteReader.readUtf8String(), byteReader.readUtf8String(), byteReader.readUtf8String()));
+            return Entry.of(byteReader.readUtf8String(), new DeviceInfo4(byteReader.readUtf8String(), byteReader.readUtf8String(), byteReader.readUtf8String()));
         }
     }
 }

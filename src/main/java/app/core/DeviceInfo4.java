@@ -26,6 +26,10 @@ public class DeviceInfo4 {
         this.timestamp = timestamp;
     }
 
+    public DeviceInfo4(@Nullable String manufacturer, @Nullable String model, @Nullable String type) {
+        this(model, manufacturer, type, null, 0);
+    }
+
     @Nullable
     public long getTimestamp() {
         return timestamp;

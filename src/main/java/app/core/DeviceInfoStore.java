@@ -79,9 +79,9 @@ public class DeviceInfoStore extends ContextWrapper {
             }
 
         } catch (IOException ignored) {
-            DeviceInfo deviceInfo = source.resolveDevice(true);
-            info.icon = DeviceType.parse(deviceInfo.getIconName());
-            info.name = deviceInfo.getVendor() + " " + deviceInfo.getModel();
+            DeviceInfo4 deviceInfo = source.resolveDevice(true);
+            info.icon = DeviceType.parse(deviceInfo.getType());
+            info.name = deviceInfo.getManufacturer() + " " + deviceInfo.getModel();
         }
         return info;
     }

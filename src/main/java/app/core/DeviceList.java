@@ -265,7 +265,7 @@ public final class DeviceList extends GeneratedMessageLite implements MessageLit
                 WifiRecord.Builder builderForValue) {
             // build() throws if the nested record is not initialized, and then nothing is added.
             ensureDevicesIsMutable();
-            devices.add(builderForValue.build());
+            devices.add((WifiRecord) builderForValue.build());
             return this;
         }
 

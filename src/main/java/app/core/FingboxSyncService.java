@@ -373,8 +373,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
                         "changed at " + network.lastChangeTime);
                 // Sorting runs before filtering into routeNodes, so the filtered list is built
                 // from the sorted nodes.
-                NodeOrdering.sortNodes(network.neighbors, network.stateKind);
-                NodeOrdering.filterNodesInto(network.neighbors, network.routeNodes, network.filterMode);
+                NodeOrdering.sortNodes(network.nodes, network.stateKind);
+                NodeOrdering.filterNodesInto(network.nodes, network.routeNodes, network.filterMode);
                 storeNetwork(agent, network);
                 notifyNetworkUpdated(agent, network);
             } else {
@@ -885,7 +885,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             myAddr = deviceInfo.getLocalHardwareAddress();
         }
 
-        List<Node> nodes = network.neighbors;
+        List<Node> nodes = network.nodes;
         for (Node node : nodes) {
             HardwareAddress nodeAddr = node.getHardwareAddress();
             // XXX hw address can be null...

@@ -1,6 +1,6 @@
 package app.core;
 
-public class IpConfig extends BaseRecord
+public class IpConfig extends EventEntry
 {
     public static enum AddressMode
     {
@@ -14,7 +14,7 @@ public class IpConfig extends BaseRecord
     private final long leaseTime;
 
     /**
-     * connectivityType goes to BaseRecord, and mode and leaseTime are stored unchanged.
+     * connectivityType goes to EventEntry, and mode and leaseTime are stored unchanged.
      */
     public IpConfig(long connectivityType, AddressMode mode, long leaseTime)
     {

@@ -57,7 +57,7 @@ public class NetworkInfo3 {
                 i.close();
                 return null;
             }
-            com.renledex.android.fing.engine.model.net.HardwareAddress result = com.renledex.android.fing.engine.model.net.HardwareAddress.parse2(line);
+            com.renledex.android.fing.engine.model.net.HardwareAddress result = com.renledex.android.fing.engine.model.net.HardwareAddress.parse(line);
             r.close();
             i.close();
             return result;

@@ -269,9 +269,9 @@ public class NotificationGenerator {
         }
 
         // Devices
-        if (source.neighbors != null) {
+        if (source.nodes != null) {
             // Each device gets at most one alert, because the first matching branch wins.
-            for (Node device : source.neighbors) {
+            for (Node device : source.nodes) {
                 DeviceType type = device.resolveDeviceType();
                 boolean mutedTemp = device.isTemporaryMuteActive();
                 boolean mutedPerm = device.isPermanentMuteActive();

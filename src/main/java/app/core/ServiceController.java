@@ -19,7 +19,7 @@ public interface ServiceController {
      * Returns null when no session matches the id.
      */
     @Nullable
-    Agent findSession(@NonNull String id);
+    FingAgent findSession(@NonNull String id);
 
     void start();
     void stop();

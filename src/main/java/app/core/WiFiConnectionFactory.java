@@ -95,7 +95,7 @@ public class WiFiConnectionFactory {
 
         Ip4Address interfaceIp = new Ip4Address(wifiInfo.getIpAddress());
         int interfaceNetmaskBits = -1;
-        NetworkUtils.Subnet interfaceSubnet = NetworkUtils.getSubnet();
+        NetworkInfo3.Subnet interfaceSubnet = NetworkInfo3.getSubnet();
         // No usable address from WifiInfo; take the interface subnet address and its prefix
         // instead.
         if ((Ip4Address.ZERO.equals(interfaceIp) || Ip4Address.BROADCAST.equals(interfaceIp)) || wifiInfo.getIpAddress() == 0) {
@@ -106,7 +106,7 @@ public class WiFiConnectionFactory {
         }
         HardwareAddress interfaceHw = HardwareAddress.parse(wifiInfo.getMacAddress());
         if (interfaceHw == null || HardwareAddress.VIRTUAL_PREFIX.equals(interfaceHw) || HardwareAddress.ZERO.equals(interfaceHw)) {
-            interfaceHw = NetworkUtils.getHardwareAddress();
+            interfaceHw = NetworkInfo3.getHardwareAddress();
         }
         // DHCP fields of 0 mean unknown and become null.
         Ip4Address gateway = (dhcpInfo != null) && (dhcpInfo.gateway != 0) ? new Ip4Address(dhcpInfo.gateway) : null;
@@ -121,7 +121,7 @@ public class WiFiConnectionFactory {
             interfaceNetmaskBits = interfaceSubnet.prefixLength;
         }
         if (interfaceNetmaskBits == -1) {
-            interfaceNetmaskBits = NetworkUtils.getNetworkPrefixLength();
+            interfaceNetmaskBits = NetworkInfo3.getNetworkPrefixLength();
         }
         int netmaskBits = interfaceNetmaskBits != -1 ? interfaceNetmaskBits : 24;
         return new WiFiConnectionInfo(ssid, bssid, wifiSignal, capabilities, interfaceHw, interfaceIp, gateway, dns1, dns2, netmaskBits, linkSpeed);

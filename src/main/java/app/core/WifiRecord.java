@@ -141,7 +141,7 @@ public final class WifiRecord extends
                     // A repeated occurrence of field 7 is merged into the earlier details rather
                     // than replacing it, as protobuf requires for embedded messages.
                     case 58: {
-                        WifiDetails.WifiDetailsBuilder subBuilder = null;
+                        WifiDetails.ActionRuleBuilder subBuilder = null;
                         if (((bitField0_ & 0x00000040) == 0x00000040)) {
                             subBuilder = details_.toBuilder();
                         }

@@ -96,7 +96,7 @@ public class FingHandler {
 
     private void doNetworkScan(FingScanner fingInstance, FingResponseCallback callback) {
         try {
-            fingInstance.d(null, (netState, ex) -> onScanData(callback, netState, ex));
+            fingInstance.scan(null, (netState, ex) -> onScanData(callback, netState, ex));
         } catch (Exception e) {
             callback.onError(e);
             Log.e(logTag, "doNetworkScan Exception", e);
@@ -107,7 +107,7 @@ public class FingHandler {
         // A null or empty token fails immediately without calling the scanner.
         if (token != null && !token.isEmpty()) {
             try {
-                fingInstance.e(token, null, (result, e) -> onLicenseValidated(validateLicense, result, e));
+                fingInstance.verifyLicense(token, null, (result, e) -> onLicenseValidated(validateLicense, result, e));
             } catch (Exception e) {
                 Log.e(logTag, "doValidateLicense Exception", e);
                 validateLicense.onResult(false, e.getMessage());
@@ -138,14 +138,14 @@ public class FingHandler {
     }
 
     /**
-     * If c() is false, the license check runs from the a() callback, and an error there fails the
+     * If isConnected() is false, the license check runs from the start() callback, and an error there fails the
      * listener; otherwise it runs at once.
      */
     public void validateLicense(String token,ValidateLicense fingResponseCallback) {
-        FingScanner fingInstance = FingScanner.b();
-        if (!fingInstance.c()) {
+        FingScanner fingInstance = FingScanner.getInstance();
+        if (!fingInstance.isConnected()) {
             Log.d(logTag, "Not connected. Connecting now...");
-            fingInstance.a(context, (netState, ex) -> onScannerConnected(token, fingInstance, fingResponseCallback, netState, ex));
+            fingInstance.start(context, (netState, ex) -> onScannerConnected(token, fingInstance, fingResponseCallback, netState, ex));
         } else {
             Log.d(logTag, "Already connected. Checking license");
             doValidateLicense(token, fingInstance, fingResponseCallback);
@@ -153,15 +153,15 @@ public class FingHandler {
     }
 
     /**
-     * Synchronous exceptions are reported through onError, and an error from the a() callback also
+     * Synchronous exceptions are reported through onError, and an error from the start() callback also
      * ends in onError instead of a scan.
      */
     public void scanNetwork(FingResponseCallback fingResponseCallback) {
-        FingScanner fingInstance = FingScanner.b();
+        FingScanner fingInstance = FingScanner.getInstance();
         try {
-            if (!fingInstance.c()) {
+            if (!fingInstance.isConnected()) {
                 Log.d(logTag, "Not connected. Connecting now...");
-                fingInstance.a(context, (netState, ex) -> onScanNetworkConnected(fingInstance, fingResponseCallback, netState, ex));
+                fingInstance.start(context, (netState, ex) -> onScanNetworkConnected(fingInstance, fingResponseCallback, netState, ex));
             } else {
                 doNetworkScan(fingInstance, fingResponseCallback);
             }

@@ -86,7 +86,7 @@ public final class R
 	public static final class raw
 	{
 		public static final int rawResourceOne=2131951616;
-		public static final int rawResourceTwo=2131951625;
+		public static final int eth_vendor_db=2131951625;
 		private raw()
 		{
 		}

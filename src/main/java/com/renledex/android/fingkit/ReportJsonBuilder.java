@@ -31,34 +31,34 @@ class ReportJsonBuilder {
         // A last-change time of 0 produces no timestamp key.
         putDate(n, "last_change_timestamp", new Date(node.wanLastChange));
 
-        if (node.wanIpv6 != null) {
-            putString(n, "gateway_ip_address", node.wanIpv6.toString());
+        if (node.gatewayAddress != null) {
+            putString(n, "gateway_ip_address", node.gatewayAddress.toString());
         } else {
             // A null value leaves the key out of the JSON.
             putString(n, "gateway_ip_address", null);
         }
         // Broadcast and all-zero gateway MACs are not reported.
-        if (node.wanGatewayMac != null && !node.wanGatewayMac.isBroadcast() && !node.wanGatewayMac
+        if (node.gatewayHwAddress != null && !node.gatewayHwAddress.isBroadcast() && !node.gatewayHwAddress
                 .isNull()) {
-            putString(n, "gateway_mac_address", node.wanGatewayMac.toString());
+            putString(n, "gateway_mac_address", node.gatewayHwAddress.toString());
         }
 
-        if (node.wanIp != null) {
+        if (node.subnet != null) {
             JSONObject wan = new JSONObject();
-            putString(wan, "address", node.wanIp.toString());
+            putString(wan, "address", node.subnet.toString());
             putString(wan, "address_type", "IPv4");
             if (node.wanDnsAddress != null) {
                 putString(wan, "dns_address", node.wanDnsAddress.toString());
             } else {
                 putString(wan, "dns_address", null);
             }
-            putInt(wan, "mask_prefix_length", node.wanIp.getPrefixLength());
+            putInt(wan, "mask_prefix_length", node.subnet.getPrefixLength());
             putInt(wan, "original_prefix_length", node.wanExtendedPrefixLength);
             putString(wan, "name", node.wanName);
 
             // Only non-null addresses that are not null-addresses are reported
-            List<HardwareAddress> wanBssids = node.wanBssidList != null ?
-                    new ArrayList<>(node.wanBssidList) : Collections.<HardwareAddress>emptyList();
+            List<HardwareAddress> wanBssids = node.hwAddresses != null ?
+                    new ArrayList<>(node.hwAddresses) : Collections.<HardwareAddress>emptyList();
             for (Iterator<HardwareAddress> i = wanBssids.iterator(); i.hasNext(); ) {
                 HardwareAddress h = i.next();
                 if (h != null && !h.isNull()) {
@@ -69,30 +69,30 @@ class ReportJsonBuilder {
             // If every BSSID was filtered out, no bssid_list key is written.
             putStringList(wan, "bssid_list", wanBssids);
 
-            putString(wan, "time_zone", node.wanTimezone);
+            putString(wan, "time_zone", node.timeZoneId);
 
             putObject(n, "network", wan);
         }
 
-        if (node.ispInfo != null) {
+        if (node.geoInfo != null) {
             JSONObject isp = new JSONObject();
-            putString(isp, "address", node.ispInfo.getAddress() != null ?
-                    node.ispInfo.getAddress().toString() : null);
-            putString(isp, "host_name", node.ispInfo.getHostName());
-            putString(isp, "country_code", node.ispInfo.getCountryCode());
-            putString(isp, "country_code_3", node.ispInfo.getCountryCode3());
-            putString(isp, "country_name", node.ispInfo.getCountryName());
-            putString(isp, "country_region_code", node.ispInfo.getRegionCode());
-            putString(isp, "country_region", node.ispInfo.getRegion());
-            putString(isp, "country_city", node.ispInfo.getCity());
-            putString(isp, "country_postal_code", node.ispInfo.getPostalCode());
+            putString(isp, "address", node.geoInfo.getAddress() != null ?
+                    node.geoInfo.getAddress().toString() : null);
+            putString(isp, "host_name", node.geoInfo.getHostName());
+            putString(isp, "country_code", node.geoInfo.getCountryCode());
+            putString(isp, "country_code_3", node.geoInfo.getCountryCode3());
+            putString(isp, "country_name", node.geoInfo.getCountryName());
+            putString(isp, "country_region_code", node.geoInfo.getRegionCode());
+            putString(isp, "country_region", node.geoInfo.getRegionName());
+            putString(isp, "country_city", node.geoInfo.getCity());
+            putString(isp, "country_postal_code", node.geoInfo.getPostalCode());
             // Latitude and longitude are omitted when null. A NaN or infinite value makes org.json
             // throw, which is swallowed, so the key is also omitted.
-            putNumber(isp, "latitude", node.ispInfo.getLatitude());
-            putNumber(isp, "longitude", node.ispInfo.getLongitude());
-            putString(isp, "isp_name", node.ispInfo.getIspName());
-            putString(isp, "organization", node.ispInfo.getOrganization());
-            putString(isp, "net_speed", node.ispInfo.getNetSpeed());
+            putNumber(isp, "latitude", node.geoInfo.getLatitude());
+            putNumber(isp, "longitude", node.geoInfo.getLongitude());
+            putString(isp, "isp_name", node.geoInfo.getIsp());
+            putString(isp, "organization", node.geoInfo.getOrganization());
+            putString(isp, "net_speed", node.geoInfo.getNetSpeed());
             putObject(n, "isp", isp);
         }
 
@@ -276,7 +276,7 @@ class ReportJsonBuilder {
         JSONObject n = new JSONObject();
 
         // An empty string rather than null, so network_short_address is always present.
-        String cidr = node.wanIp == null ? "" : node.wanIp.toString();
+        String cidr = node.subnet == null ? "" : node.subnet.toString();
 
         putInt(n, "nodes_count", node.alive);
         // Counts up nodes as alive minus down: alive 10 and down 3 give 7.

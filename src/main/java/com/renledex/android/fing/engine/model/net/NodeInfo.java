@@ -106,7 +106,7 @@ public class NodeInfo {
     public float                    scoreFactor;
     public LocalApiConfig           powerState;
     public boolean                  dirty;
-    public List<Node>               neighbors;
+    public List<Node>               nodes;
     public List<Node>               routeNodes;
     public List<Integer>            ports;
     public boolean                  ready;
@@ -129,10 +129,17 @@ public class NodeInfo {
     public PortInfo                 portInfo;
     public long                     lastRunMs;
     public long                     nextRunMs;
+    public long                     wanLastChange;
+    public IpAddress                wanDnsAddress;
+    public int                      wanExtendedPrefixLength;
+    public String                   wanName;
+    public int                      alive;
+    public int                      down;
+    public long                     stamp;
 
     /**
      * Defaults for a fresh node. Most references start null, but wifiKey, connectionType,
-     * connectionName, status and the enum modes get non-null values. neighbors and routeNodes
+     * connectionName, status and the enum modes get non-null values. nodes and routeNodes
      * start as empty lists rather than null. Fields not set here (device, fingerprint, nic, dhcp,
      * services, vendor, syncTime) keep their Java defaults.
      */
@@ -202,7 +209,7 @@ public class NodeInfo {
         scoreFactor = 1.0f;
         powerState = null;
         dirty = false;
-        neighbors = new ArrayList<>();
+        nodes = new ArrayList<>();
         routeNodes = new ArrayList<>();
         ports = null;
         ready = false;
@@ -353,7 +360,7 @@ public class NodeInfo {
     /**
      * Copies every field, identity included, so the result counts as the same node in isSameNode
      * whenever the source has a uniqueId or alternateId. The copy is shallow: lists such as
-     * neighbors, routeNodes, ports and scheduleItems are shared.
+     * nodes, routeNodes, ports and scheduleItems are shared.
      */
     public NodeInfo(NodeInfo other) {
         uniqueId = other.uniqueId;
@@ -425,7 +432,14 @@ public class NodeInfo {
         lastProbeMs = other.lastProbeMs;
         lastAlertMs = other.lastAlertMs;
         vendor = other.vendor;
-        neighbors = other.neighbors;
+        nodes = other.nodes;
+        wanLastChange = other.wanLastChange;
+        wanDnsAddress = other.wanDnsAddress;
+        wanExtendedPrefixLength = other.wanExtendedPrefixLength;
+        wanName = other.wanName;
+        alive = other.alive;
+        down = other.down;
+        stamp = other.stamp;
         routeNodes = other.routeNodes;
         ports = other.ports;
         retryCount = other.retryCount;

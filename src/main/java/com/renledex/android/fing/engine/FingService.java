@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.Action;
-import app.core.BoxSyncService;
 import app.core.ConnectionMonitor;
 import app.core.DefaultLogSink;
 import app.core.DefaultTimeProvider;
@@ -23,11 +22,12 @@ import app.core.DeviceInfoStore;
 import app.core.DiscoveryService;
 import app.core.EmptySource;
 import app.core.EngineApi;
+import app.core.FingboxService;
+import app.core.FingboxSyncService;
 import app.core.IpAddressTracker;
 import app.core.LogSink;
 import app.core.Marker;
 import app.core.NetworkRegistry;
-import app.core.NetworkRegistry2;
 import app.core.NetworkSerializer;
 import app.core.NetworkStoreImpl;
 import app.core.Notifier;
@@ -62,7 +62,7 @@ public class FingService extends Service {
     protected ConnectionMonitor              engineState;
     protected EngineApi                 networkStore;
     protected DiscoveryService         mainEngine;
-    protected NetworkRegistry2               discoveryEngine;
+    protected FingboxService               discoveryEngine;
     protected NetworkRegistry              trafficMonitor;
     protected Notifier                     notifier;
 
@@ -143,7 +143,7 @@ public class FingService extends Service {
         this.networkStore = new NetworkStoreImpl(this, preferenceStore.getDeviceName(true), timeProvider, engineState);
         // The cast requires networkStore to be a NetworkStoreImpl. Any other EngineApi built on
         // the line above would throw ClassCastException here.
-        this.discoveryEngine = new BoxSyncService(this, (NetworkStoreImpl) networkStore, sessionManager, timeProvider, engineState);
+        this.discoveryEngine = new FingboxSyncService(this, (NetworkStoreImpl) networkStore, sessionManager, timeProvider, engineState);
         this.trafficMonitor = new DesktopSyncService(this, networkStore, timeProvider);
         this.mainEngine = new DiscoveryService(this, networkStore, discoveryEngine, trafficMonitor, engineState, preferenceStore, sessionManager, timeProvider);
         this.notifier = new Notifier(this, networkStore);
@@ -164,14 +164,14 @@ public class FingService extends Service {
         // helpers are released.
         engineState.dispose();
         networkStore.reset();
-        discoveryEngine.reset();
+        discoveryEngine.shutdown();
         trafficMonitor.reset();
         mainEngine.shutdown();
         preferenceStore.reset();
         notifier.stop();
 
         networkStore.clearAll();
-        discoveryEngine.stop();
+        discoveryEngine.awaitTermination();
         trafficMonitor.stop();
         mainEngine.awaitExecutorsTermination();
         releaseIoExecutor();

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Toast;
 
 import engine.app.server.v2.Slave;
 
@@ -51,6 +52,15 @@ public class Utils {
     public void showBannerLayout(Activity activity, View bannerLayout, boolean show) {
         if (bannerLayout != null) {
             bannerLayout.setVisibility(show && canShowAds(activity) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Tells the user that Wi-Fi is off, so the Wi-Fi details cannot be shown.
+     */
+    public static void onWifiDisabled(Context context) {
+        if (context != null) {
+            Toast.makeText(context, "Wi-Fi is turned off", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,7 +26,7 @@ public class IpInfoActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         TextView connectivity_status = findViewById(R.id.connectivity_status);
         TextView ssid_name = findViewById(R.id.ssid_name);

@@ -177,7 +177,7 @@ public class KeyActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         keySizeSpinner = findViewById(R.id.spinner);
         keyTextView = findViewById(R.id.key);

@@ -63,3 +63,12 @@ fun hideView(view: View) {
 fun showView(view: View) {
     view.visibility = View.VISIBLE
 }
+
+/** The connected network's SSID without its quotes; null when it is hidden or unknown. */
+fun Context.getWifiSsid(): String? = getSsid(this)
+
+/** Wi-Fi is switched on, whether or not it has joined a network. */
+fun Context.isWifiAvailable(): Boolean {
+    val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+    return wifiManager?.isWifiEnabled == true
+}

@@ -36,7 +36,7 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
     public final AppCompatTextView firstText;
 
     @NonNull
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat enableWifi;
 
     @NonNull
     public final AppCompatTextView secondText;
@@ -54,13 +54,13 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton setting;
 
     @NonNull
     public final MaterialToolbar toolbar;
 
     @NonNull
-    public final LinearLayoutCompat firstLinearLayout;
+    public final LinearLayoutCompat wifiDetailsContainer;
 
     @NonNull
     public final MaterialButton thirdButton;
@@ -75,7 +75,7 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
     public final AppCompatTextView seventhText;
 
     @NonNull
-    public final LinearLayoutCompat thirdLinearLayout;
+    public final LinearLayoutCompat wifiSpeedContainer;
 
     @NonNull
     public final AppCompatTextView eighthText;
@@ -85,32 +85,32 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
      */
     private FragmentWifiManagerBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton firstButton,
-            @NonNull AppCompatTextView firstText, @NonNull SwitchCompat toggleSwitch,
+            @NonNull AppCompatTextView firstText, @NonNull SwitchCompat enableWifi,
             @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText,
             @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView fifthText,
-            @NonNull NestedScrollView scrollView, @NonNull MaterialButton secondButton,
-            @NonNull MaterialToolbar toolbar, @NonNull LinearLayoutCompat firstLinearLayout,
+            @NonNull NestedScrollView scrollView, @NonNull MaterialButton setting,
+            @NonNull MaterialToolbar toolbar, @NonNull LinearLayoutCompat wifiDetailsContainer,
             @NonNull MaterialButton thirdButton, @NonNull LinearLayoutCompat secondLinearLayout,
             @NonNull AppCompatTextView sixthText, @NonNull AppCompatTextView seventhText,
-            @NonNull LinearLayoutCompat thirdLinearLayout, @NonNull AppCompatTextView eighthText) {
+            @NonNull LinearLayoutCompat wifiSpeedContainer, @NonNull AppCompatTextView eighthText) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.firstButton = firstButton;
         this.firstText = firstText;
-        this.toggleSwitch = toggleSwitch;
+        this.enableWifi = enableWifi;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.scrollView = scrollView;
-        this.secondButton = secondButton;
+        this.setting = setting;
         this.toolbar = toolbar;
-        this.firstLinearLayout = firstLinearLayout;
+        this.wifiDetailsContainer = wifiDetailsContainer;
         this.thirdButton = thirdButton;
         this.secondLinearLayout = secondLinearLayout;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
-        this.thirdLinearLayout = thirdLinearLayout;
+        this.wifiSpeedContainer = wifiSpeedContainer;
         this.eighthText = eighthText;
     }
 
@@ -164,8 +164,8 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
             }
 
             id = 2131362486;
-            SwitchCompat toggleSwitch = ViewBindings.findChildViewById(rootView, id);
-            if (toggleSwitch == null) {
+            SwitchCompat enableWifi = ViewBindings.findChildViewById(rootView, id);
+            if (enableWifi == null) {
                 break missingId;
             }
 
@@ -200,8 +200,8 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
             }
 
             id = 2131363383;
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondButton == null) {
+            MaterialButton setting = ViewBindings.findChildViewById(rootView, id);
+            if (setting == null) {
                 break missingId;
             }
 
@@ -214,8 +214,8 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
             }
 
             id = 2131363860;
-            LinearLayoutCompat firstLinearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (firstLinearLayout == null) {
+            LinearLayoutCompat wifiDetailsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (wifiDetailsContainer == null) {
                 break missingId;
             }
 
@@ -244,8 +244,8 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
             }
 
             id = 2131363868;
-            LinearLayoutCompat thirdLinearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (thirdLinearLayout == null) {
+            LinearLayoutCompat wifiSpeedContainer = ViewBindings.findChildViewById(rootView, id);
+            if (wifiSpeedContainer == null) {
                 break missingId;
             }
 
@@ -258,9 +258,9 @@ public final class FragmentWifiManagerBinding implements ViewBinding {
             // The cast runs only after every lookup succeeds. A root of another type throws
             // ClassCastException here, not the missing-view exception.
             return new FragmentWifiManagerBinding((ConstraintLayout) rootView, contentLayout,
-                    firstButton, firstText, toggleSwitch, secondText, thirdText, fourthText, fifthText, scrollView,
-                    secondButton, toolbar, firstLinearLayout, thirdButton, secondLinearLayout,
-                    sixthText, seventhText, thirdLinearLayout, eighthText);
+                    firstButton, firstText, enableWifi, secondText, thirdText, fourthText, fifthText, scrollView,
+                    setting, toolbar, wifiDetailsContainer, thirdButton, secondLinearLayout,
+                    sixthText, seventhText, wifiSpeedContainer, eighthText);
         }
         // Converts the numeric ID to its resource name for the message. An ID unknown to the
         // resources makes this throw Resources.NotFoundException instead.

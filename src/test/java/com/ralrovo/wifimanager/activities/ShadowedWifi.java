@@ -15,20 +15,20 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.util.ArrayList;
 
 /** The shadowed WifiManager of the Wi-Fi screen tests: two networks nearby, joined to Office. */
-final class ShadowedWifi {
+public final class ShadowedWifi {
 
     private ShadowedWifi() {
     }
 
     /** Office is secured (WPA2), Cafe is open. */
-    static ArrayList<ScanResult> scanResults() {
+    public static ArrayList<ScanResult> scanResults() {
         ArrayList<ScanResult> results = new ArrayList<>();
         results.add(ShadowScanResult.newInstance("Office", "aa:bb:cc:00:00:01", "[WPA2-PSK-CCMP][ESS]", -55, 5180));
         results.add(ShadowScanResult.newInstance("Cafe", "aa:bb:cc:00:00:02", "[ESS]", -70, 2412));
         return results;
     }
 
-    static WifiManager nearbyAndConnected() {
+    public static WifiManager nearbyAndConnected() {
         WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifiManager).setScanResults(scanResults());

@@ -239,7 +239,7 @@ public class FingApiClient2 {
                 configurer.configure(builder);
             Request.Builder requestBuilder = new Request.Builder();
             if (authToken != null)
-                requestBuilder.a("Authorization", "Bearer " + HexEncoder.encode(authToken.getBytes(StandardCharsets.UTF_8)));
+                requestBuilder.a("Authorization", "Bearer " + CryptoUtils.toHex(authToken.getBytes(StandardCharsets.UTF_8)));
             requestBuilder.r(builder.c());
             Request request = requestBuilder.b();
             Response response = client.b(request).execute();
@@ -428,7 +428,7 @@ public class FingApiClient2 {
         ApiResponse response = ApiResponse.parseFrom(is);
         if (response.getStatus() != ApiResponse.Status.OK) {
             if (response.getStatus() == ApiResponse.Status.AUTHFAIL) {
-                throw ApiException.authFailed("Auth error", response.getMessage());
+                throw ApiException.authError("Auth error", response.getMessage());
             } else if (response.getStatus() == ApiResponse.Status.ACCOUNTEXPIRED) {
                 throw ApiException.accountExpired("Account expired", response.getMessage());
             } else if (response.getStatus() == ApiResponse.Status.NETLIMITHIT) {

@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
+import com.ralrovo.wifimanager.utils.AppUtils;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
 
 import engine.app.fcm.GCMPreferences;
@@ -48,11 +49,17 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+        binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
 
         NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+        binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
+        if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
+            navController.navigate(R.id.speedCheckFragment);
+        }
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */
@@ -103,5 +110,6 @@ public class MainActivityNew extends BaseActivity {
 
     private void startTrafficStatus() {
         new GCMPreferences(this).setTrafficServiceEnabled(true);
+        AppUtils.startTrafficService(this);
     }
 }

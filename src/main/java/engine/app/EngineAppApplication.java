@@ -8,6 +8,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.facebook.ads.AudienceNetworkAds;
 
 import engine.app.listener.AppForegroundStateListener;
+import engine.app.remote_config.FirebaseConfig;
 
 /**
  * Extend application to be able to register activity callbacks so you can detect when
@@ -21,6 +22,7 @@ public class EngineAppApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
+        FirebaseConfig.getInstance();
         AudienceNetworkAds.initialize(this);
         AppLovinSdk.getInstance(this).initializeSdk();
         AppLovinSdk.getInstance(this).setMediationProvider("max");

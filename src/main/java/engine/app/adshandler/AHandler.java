@@ -1,14 +1,17 @@
 package engine.app.adshandler;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import engine.app.analytics.AppAnalyticsKt;
 import engine.app.enginev4.AdsEnum;
 import engine.app.inapp.BillingListActivityNew;
 import engine.app.listener.AppAdsListener;
@@ -19,14 +22,18 @@ import engine.app.listener.OnRewardedEarnedItem;
 import engine.app.server.v2.Slave;
 import engine.app.serviceprovider.AdMobAdaptive;
 import engine.app.serviceprovider.AdMobMediation;
+import engine.app.serviceprovider.AdmobMediationNativeAdvanced;
 import engine.app.serviceprovider.Utils;
 
 /**
- * The engine's ad dispatcher: banners go to AdMob adaptive banners, full-screen and rewarded ads
- * to AdMob mediation. Every callback to the app comes from the provider's answer.
+ * The engine's ad dispatcher: banners go to AdMob adaptive banners and, when none comes, to AdMob
+ * mediation; native ads to AdMob native with a banner in their place when none comes; full-screen
+ * and rewarded ads to AdMob mediation. Every callback to the app comes from the provider's answer.
  */
 public class AHandler {
     private static final String BANNER_ID = "ca-app-pub-3940256099942544/6300978111";
+    private static final String NATIVE_ID = "ca-app-pub-3940256099942544/2247696110";
+    private static final String NOTIFICATION_LAUNCH_EVENT = "NOTIFICATION_LAUNCH";
     private static final String FULL_ADS_ID = "ca-app-pub-3940256099942544/1033173712";
 
     private static AHandler instance;
@@ -40,10 +47,6 @@ public class AHandler {
             }
         }
         return instance;
-    }
-
-    public static AHandler O() {
-        return getInstance();
     }
 
     private View loadBanner(Activity activity, OnBannerAdsIdLoaded onBannerAdsIdLoaded) {
@@ -69,7 +72,9 @@ public class AHandler {
 
             @Override
             public void onAdFailed(AdsEnum adsEnum, String errorMsg) {
-                if (onBannerAdsIdLoaded != null) {
+                if (adsEnum == AdsEnum.ADS_ADMOB) {
+                    AdMobMediation.getInstance(activity).loadBanner(activity, BANNER_ID, this);
+                } else if (onBannerAdsIdLoaded != null) {
                     onBannerAdsIdLoaded.onBannerFailed();
                 }
             }
@@ -108,19 +113,6 @@ public class AHandler {
         }
         AdMobMediation.getInstance(activity).showFullScreenAd(activity, FULL_ADS_ID,
                 (adsEnum, errorMsg) -> onAdsClosed.run(), false);
-    }
-
-    public void showFullAd(Activity activity, boolean isForce) {
-        if (activity == null || !Utils.canShowAds(activity)) {
-            return;
-        }
-        AdMobMediation.getInstance(activity).showFullScreenAd(activity, FULL_ADS_ID,
-                (adsEnum, errorMsg) -> {
-                }, false);
-    }
-
-    public void z0(Activity activity, boolean isForce) {
-        showFullAd(activity, isForce);
     }
 
     public void showRewardedAd(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
@@ -162,19 +154,58 @@ public class AHandler {
                 .show();
     }
 
+    /**
+     * A native ad for list rows and pages; when no native ad comes, a banner takes its place.
+     */
     public View getAdView(Activity activity) {
-        return loadBanner(activity, null);
+        LinearLayout adLayout = new LinearLayout(activity);
+        if (!Utils.canShowAds(activity)) {
+            return adLayout;
+        }
+        AdmobMediationNativeAdvanced.getInstance(activity).showNativeMedium(activity, NATIVE_ID, new AppAdsListener() {
+            @Override
+            public void onAdLoaded(View adsView) {
+                adLayout.removeAllViews();
+                adLayout.addView(adsView);
+            }
+
+            @Override
+            public void onAdFailed(AdsEnum adsEnum, String errorMsg) {
+                adLayout.removeAllViews();
+                adLayout.addView(loadBanner(activity, null));
+            }
+        });
+        return adLayout;
     }
 
     public View getBannerView(Activity activity) {
         return loadBanner(activity, null);
     }
 
-    public View K(Activity activity) {
-        return getBannerView(activity);
+    public void showFullAds(Activity activity, boolean isForce) {
+        if (activity == null || !Utils.canShowAds(activity)) {
+            return;
+        }
+        AdMobMediation.getInstance(activity).showFullScreenAd(activity, FULL_ADS_ID,
+                (adsEnum, errorMsg) -> {
+                }, false);
     }
 
-    public void showFullAds(Activity activity, boolean isForce) {
-        showFullAd(activity, isForce);
+    /**
+     * Opens the developer's page in the store, where the other apps are listed.
+     */
+    public void showMoreApps(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Slave.setting145)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A launch from a notification is counted before the app's launch screen opens.
+     */
+    public void handleNotificationLaunch(Activity activity) {
+        AppAnalyticsKt.logEvent2(activity, NOTIFICATION_LAUNCH_EVENT);
     }
 }

@@ -31,11 +31,3 @@ fun Context.logEvent2(event: String?) {
 fun Fragment.logFragmentEvent(event: String?) {
     context?.logEvent2(event)
 }
-
-fun Context.logEvent(event: String?) {
-    logEvent2(event)
-}
-
-fun Fragment.logEvent(event: String?) {
-    logFragmentEvent(event)
-}

@@ -93,4 +93,12 @@ public class GCMPreferences {
     public void setFirstTime(boolean firstTime) {
         preferences.edit().putBoolean(KEY_FIRST_TIME, firstTime).apply();
     }
+
+    public void setFirstActivityName(String activityName) {
+        preferences.edit().putString(KEY_FIRST_ACTIVITY, activityName).apply();
+    }
+
+    public void setSecondActivityName(String activityName) {
+        preferences.edit().putString(KEY_SECOND_ACTIVITY, activityName).apply();
+    }
 }

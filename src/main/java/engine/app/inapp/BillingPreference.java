@@ -44,4 +44,13 @@ public class BillingPreference {
     public boolean isSixthProductPurchased() {
         return preferences.getBoolean(KEY_SIXTH_PRODUCT, false);
     }
+
+    /**
+     * Stores the answer of Play billing for product 1 (first) to 6 (sixth).
+     */
+    public void setProductPurchased(int productNumber, boolean purchased) {
+        String[] keys = {KEY_FIRST_PRODUCT, KEY_SECOND_PRODUCT, KEY_THIRD_PRODUCT, KEY_FOURTH_PRODUCT,
+                KEY_FIFTH_PRODUCT, KEY_SIXTH_PRODUCT};
+        preferences.edit().putBoolean(keys[productNumber - 1], purchased).apply();
+    }
 }

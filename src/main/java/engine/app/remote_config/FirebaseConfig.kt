@@ -2,6 +2,7 @@ package engine.app.remote_config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import engine.app.server.v2.Slave
 
 /**
  * Settings and defaults are applied once, in init; both calls return tasks that are not awaited.
@@ -25,7 +26,11 @@ class FirebaseConfig private constructor() {
         remoteConfig.setConfigSettingsAsync(configSettings)
         val defaultConfigData: Map<String, Any> = mapOf(FirebaseConfigConstant.configKey() to FirebaseConfigConstant.defaultValue())
         remoteConfig.setDefaultsAsync(defaultConfigData)
+        Slave.m3 = remoteConfig.getString(FirebaseConfigConstant.configKey())
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        val instance: FirebaseConfig by lazy { FirebaseConfig() }
+    }
 }

@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void loadAd()
     {
-        AHandler.getInstance().showFullAd(this,false);
+        AHandler.getInstance().showFullAds(this,false);
     }
 
     public abstract int getLayoutId();

@@ -442,12 +442,12 @@ public class SpeedCheckFragment extends BaseFragment {
     }
 
     private void onStartTestClick(View view) {
-        AppAnalyticsKt.logEvent(this, "FIREBASE_INTERNET_SPEED_TEST_BTN");
+        AppAnalyticsKt.logFragmentEvent(this, "FIREBASE_INTERNET_SPEED_TEST_BTN");
         beginSpeedTest();
     }
 
     private void onTestAgainClick(View view) {
-        AppAnalyticsKt.logEvent(this, "FIREBASE_INTERNET_SPEED_TEST_AGAIN");
+        AppAnalyticsKt.logFragmentEvent(this, "FIREBASE_INTERNET_SPEED_TEST_AGAIN");
         beginSpeedTest();
     }
 

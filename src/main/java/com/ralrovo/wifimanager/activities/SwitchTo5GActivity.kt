@@ -361,7 +361,7 @@ class SwitchTo5GActivity : AppCompatActivity() {
         setContentView(binding?.root)
         startChecks()
         setupCloseClick()
-        binding?.linearLayout?.addView(AHandler.O().K(this))
+        binding?.linearLayout?.addView(AHandler.getInstance().getBannerView(this))
     }
 
     override fun onDestroy() {

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
 
 import com.calldorado.Calldorado;
+import com.ralrovo.wifimanager.activities.MainActivityNew;
+import com.ralrovo.wifimanager.activities.SplashActivity;
 import com.ralrovo.wifimanager.netblocker.ApplicationEx;
 import com.ralrovo.wifimanager.services.TrafficStatusService;
 import com.ralrovo.wifimanager.utils.AppUtils;
@@ -62,6 +64,10 @@ public class MainApplication extends ApplicationEx {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         Calldorado.n(this);
+
+        GCMPreferences gcmPreferences = new GCMPreferences(this);
+        gcmPreferences.setFirstActivityName(MainActivityNew.class.getName());
+        gcmPreferences.setSecondActivityName(SplashActivity.class.getName());
 
         CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/Regular.ttf")

@@ -114,6 +114,6 @@ open class BaseFragment : Fragment() {
     }
 
     fun showAd() {
-        AHandler.O().z0(activity, false)
+        AHandler.getInstance().showFullAds(activity, false)
     }
 }

@@ -161,4 +161,12 @@ public class AHandler {
                 .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
                 .show();
     }
+
+    public View getAdView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public void showFullAds(Activity activity, boolean isForce) {
+        showFullAd(activity, isForce);
+    }
 }

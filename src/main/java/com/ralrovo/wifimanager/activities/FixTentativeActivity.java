@@ -38,7 +38,7 @@ public class FixTentativeActivity extends BaseActivity {
 
         setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         preferences = new AppSharedPreferences(this);
         fixItems = new ArrayList<>();
@@ -51,7 +51,7 @@ public class FixTentativeActivity extends BaseActivity {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         viewPager = findViewById(R.id.view_pager);
         ((LinearLayout) findViewById(R.id.topAdViewLayout)).addView(getTopAdView());
-        viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

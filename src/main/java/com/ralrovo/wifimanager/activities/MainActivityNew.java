@@ -53,6 +53,8 @@ public class MainActivityNew extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+        binding.fifthTextView.setOnClickListener(v -> openScreen(SoftwareUpdateActivity.class));
+        binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */

@@ -109,7 +109,7 @@ public class SoftwareUpdateActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         //add banner ad
         LinearLayout lytAd = findViewById(R.id.top_ad_lyt);

@@ -37,7 +37,7 @@ public class UpdateSettingActivity extends BaseActivity {
         Toolbar toolbar = findViewById(2131363574);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         findViewById(2131363424).setVisibility(View.VISIBLE);
         findViewById(2131362031).setVisibility(View.GONE);

@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrovo.wifimanager.activities.AppDetailsActivity;
 import com.ralrovo.wifimanager.activities.UpdatedListActivity;
 import com.ralrovo.wifimanager.model.AppDetail;
 
@@ -104,7 +103,7 @@ public class UpdateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void openDetails(int position, View view) {
         if (isNetworkAvailable()) {
-            Intent i = new Intent(context, AppDetailsActivity.class);
+            Intent i = new Intent().setClassName(context, "com.ralrovo.wifimanager.activities.AppDetailsActivity");
             i.putExtra("PackageName", items.get(position).getVersion());
             i.putExtra("type", type);
             System.out.println("package name is here " + items.get(position).getVersion());

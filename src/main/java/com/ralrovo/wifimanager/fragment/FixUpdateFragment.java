@@ -154,7 +154,7 @@ public class FixUpdateFragment extends Fragment {
                     // get the app name
                     String appName = (String) fragmentRef.get().packageManager.getApplicationLabel(fragmentRef.get().packageManager.getApplicationInfo(fragmentRef.get().checkedPackages.get(i), GET_META_DATA));
                     System.out.println("data is App Name "+appName);
-                    object.setAppName(appName);
+                    object.setLabel(appName);
                     @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 
                     // The APK size is read from the application's public source file.
@@ -162,9 +162,9 @@ public class FixUpdateFragment extends Fragment {
                     String appFile = application.publicSourceDir;
                     // File.length() returns 0 for a missing file, which formats as "0".
                     long apkSize = new File(appFile).length();
-                    object.setApkSize(apkSize);
-                    object.setFormattedSize(formatSize(apkSize));
-                    object.setPackageName(fragmentRef.get().checkedPackages.get(i));
+                    object.setUid(apkSize);
+                    object.setPackageName(formatSize(apkSize));
+                    object.setVersion(fragmentRef.get().checkedPackages.get(i));
                     // Packages that were loaded are saved again afterwards
                     fragmentRef.get().installedPackages.add(fragmentRef.get().checkedPackages.get(i));
                     PackageInfo packageInfo = fragmentRef.get().packageManager.getPackageInfo(fragmentRef.get().checkedPackages.get(i), 0);
@@ -172,8 +172,8 @@ public class FixUpdateFragment extends Fragment {
                         // First install time in milliseconds
                         object.lastAccess = packageInfo.firstInstallTime;
                         // Below code converts value into a date format using SimpleDateFormat class
-                        object.setInstallDate(formatter.format(new Date(object.lastAccess)));
-                        object.setVersionName(packageInfo.versionName);
+                        object.setName(formatter.format(new Date(object.lastAccess)));
+                        object.setNote(packageInfo.versionName);
                     }
                     // The detail is added only after every earlier call has succeeded.
                     fragmentRef.get().appDetails.add(object);
@@ -214,9 +214,9 @@ public class FixUpdateFragment extends Fragment {
 
         /* Compares app details by name, ignoring case */
         private static int compareByName(AppDetail lhs, AppDetail rhs) {
-            // Every item in the list had its name set before it was added, so getAppName() is set
+            // Every item in the list had its name set before it was added, so getLabel() is set
             // here.
-            return lhs.getAppName().toString().compareToIgnoreCase(rhs.getAppName().toString());
+            return lhs.getLabel().toString().compareToIgnoreCase(rhs.getLabel().toString());
         }
         /*The method onProgressUpdate() is called on the UI thread when publishProgress(Progress...)
         is invoked on a background thread */

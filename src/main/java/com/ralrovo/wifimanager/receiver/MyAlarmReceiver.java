@@ -116,9 +116,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                 try {
                     String pkgName = packageNames.get(i);
                     if (pkgName != null) {
-                        latestVersion = Jsoup.a("https://play.google.com/store/apps/details?id=" + pkgName).a(30000)
-                                .b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").d("http://www.google.com").get()
-                                .P0("div:containsOwn(Current Version)").k().s();
+                        latestVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + pkgName).timeout(30000)
+                                .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get()
+                                .select("div:containsOwn(Current Version)").next().text();
                         // The match is exact string equality with the installed versionName, so
                         // any difference counts as an update. A page showing "Varies with device"
                         // is deferred to the server check instead.
@@ -478,10 +478,10 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "12345")
-                    .t(contentView)
-                    .s(contentView);
-            builder.I(R.drawable.ic_stat_notify);
-            osNotification = builder.b();
+                    .setCustomContentView(contentView)
+                    .setCustomBigContentView(contentView);
+            builder.setSmallIcon(R.drawable.ic_stat_notify);
+            osNotification = builder.build();
 
         }
 
@@ -722,11 +722,11 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "12345")
-                    .q(msg)
-                    .t(mRemoteViews)
-                    .s(mRemoteViews);
-            builder.I(R.drawable.ic_stat_notify);
-            osNotification = builder.b();
+                    .setContentText(msg)
+                    .setCustomContentView(mRemoteViews)
+                    .setCustomBigContentView(mRemoteViews);
+            builder.setSmallIcon(R.drawable.ic_stat_notify);
+            osNotification = builder.build();
 
         }
 

@@ -44,7 +44,7 @@ public class AppApiController implements UpdateResponse
 	 */
 	private ProgressDialog			progressDialog;
 
-	private String updateUrl = "https://updates.example/engine/supdate/checkupdate?engv=3";
+	private String updateUrl = System.getProperty("update.server.url", "https://updates.example/engine/supdate/checkupdate?engv=3");
 
 	/**
 	 * our app service constructor to init variables

@@ -1,0 +1,10 @@
+package engine.app;
+
+import android.util.Log;
+
+public class PrintLog {
+
+    public static void print(String message) {
+        Log.d("PrintLog", message);
+    }
+}

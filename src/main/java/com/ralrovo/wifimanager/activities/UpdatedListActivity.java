@@ -114,7 +114,7 @@ public class UpdatedListActivity extends BaseActivity {
                 detail.setName(formatter.format(new Date(info.firstInstallTime)));
                 detail.setNote(info.versionName);
                 details.add(detail);
-            } catch (PackageManager.NameNotFoundException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -269,15 +269,15 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
                 System.out.println("new version Button package name " + packageName);
                 int timeout = 30000; // 30 seconds
 
-                String nextOnlineUrl = "https://play.google.com/store/apps/details?id=" + packageName;
-                return Jsoup.a(nextOnlineUrl)
-                        .a(timeout)
-                        .b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-                        .d("http://www.google.com")
+                String nextOnlineUrl = getString(R.string.play_store_details_url) + packageName;
+                return Jsoup.connect(nextOnlineUrl)
+                        .timeout(timeout)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
                         .get()
-                        .P0("div:containsOwn(Current Version)")
-                        .k()
-                        .s();
+                        .select("div:containsOwn(Current Version)")
+                        .first()
+                        .ownText();
 
             } catch (Exception e) {
                 System.out.println("Button Exception " + e);
@@ -550,7 +550,7 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
                 scrollView.post(new Runnable() {
                     @Override
                     public void run() {
-                        scrollView.p(View.FOCUS_DOWN);
+                        scrollView.fullScroll(View.FOCUS_DOWN);
                         recyclerView.smoothScrollToPosition(2);
                     }
                 });
@@ -591,8 +591,8 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(true);
-            getSupportActionBar().y(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
         Intent intent = getIntent();
         packageName = intent.getStringExtra("PackageName");
@@ -652,6 +652,16 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
 
     @Override
     public void showNoAppData() {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
 
     }
 

@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
+import com.ralrovo.wifimanager.utils.UpdateUtils;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
 
 import engine.app.fcm.GCMPreferences;
@@ -55,6 +56,8 @@ public class MainActivityNew extends BaseActivity {
         navController = host.getNavController();
         binding.fifthTextView.setOnClickListener(v -> openScreen(SoftwareUpdateActivity.class));
         binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
+        binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
+        UpdateUtils.scheduleAppUsesAlarm(this);
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */

@@ -99,10 +99,10 @@ public class AppUsesAlarmReceiver extends BroadcastReceiver {
         } else {
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder
                     (context, "12345")
-                    .t(mContentView)
-                    .s(mContentView);
-            notificationBuilder.I(2131231768);
-            notification = notificationBuilder.b();
+                    .setCustomContentView(mContentView)
+                    .setCustomBigContentView(mContentView);
+            notificationBuilder.setSmallIcon(2131231768);
+            notification = notificationBuilder.build();
         }
         notification.contentIntent = contentIntent;
         // Auto-cancel removes the notification once it is tapped.

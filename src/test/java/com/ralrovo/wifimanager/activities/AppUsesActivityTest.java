@@ -3,6 +3,7 @@ package com.ralrovo.wifimanager.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,5 +103,18 @@ public class AppUsesActivityTest {
         assertEquals(2, timeline.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detailsActivity.findViewById(R.id.layoutBottom).getVisibility());
         assertEquals("2", ((TextView) detailsActivity.findViewById(R.id.launchCountText)).getText().toString());
+    }
+
+    @Test
+    public void withoutUsageAccessTheListAsksForIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AppUsesActivity activity = Robolectric.buildActivity(AppUsesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.appUsageList).getVisibility());
+        activity.findViewById(R.id.usageAccessButton).performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

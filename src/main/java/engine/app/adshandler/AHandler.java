@@ -161,4 +161,8 @@ public class AHandler {
                 .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
                 .show();
     }
+
+    public void showRewardedVideo(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
+        showRewardedAd(activity, isForce, onRewardedEarnedItem);
+    }
 }

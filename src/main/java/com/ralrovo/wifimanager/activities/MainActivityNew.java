@@ -53,6 +53,7 @@ public class MainActivityNew extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+        binding.ninthTextView.setOnClickListener(v -> openPage(R.id.netBlockerFragment));
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */

@@ -393,7 +393,7 @@ public class NetBlockerFragment extends BaseFragment implements SharedPreference
         System.out.println("AskPermissionTutorial.showAllPermission " + message);
         showAlertDialog(message, "Grant", "Deny", new BaseActivity.ADialogClicked() {
             @Override
-            public void onDialogPositive(DialogInterface dialog) {
+            public void onPositive(DialogInterface dialog) {
 
                 if (!checkPermissions(permission)) {
 
@@ -414,7 +414,7 @@ public class NetBlockerFragment extends BaseFragment implements SharedPreference
             }
 
             @Override
-            public void onDialogNegative(DialogInterface dialog) {
+            public void onNegative(DialogInterface dialog) {
                 if (dialog != null)
                     dialog.dismiss();
             }

@@ -260,7 +260,7 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             AppAnalyticsKt.logEvent2(context, "FIREBASE_NET_BLOCKER_" + item.name + "OFF");
 
         }
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
 
     }
@@ -363,7 +363,7 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.icon.setImageResource(android.R.drawable.sym_def_app_icon);
             else
                 Glide.with(holder.itemView.getContext())
-                        .b(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
+                        .applyDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565))
                         .load(Uri.parse("android.resource://" + rule.packageName + "/" + rule.icon))
                         .override(itemHeight, itemHeight)
                         .into(viewHolder.icon);
@@ -417,7 +417,7 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intent intent = new Intent("com.ralrovo.wifimanager.ACTION_COUNT_MESSAGE");
         blockedCount = 0;
         intent.putExtra("status", String.valueOf(blockedCount));
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         notifyDataSetChanged();
 

@@ -1,0 +1,5 @@
+package com.ralrovo.wifimanager.listener;
+
+public interface NetBlockerListner {
+    void onNetBlockerChanged(boolean isChecked);
+}

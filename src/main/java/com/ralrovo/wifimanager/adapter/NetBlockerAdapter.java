@@ -281,6 +281,7 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void setRules(List<Rule> rules) {
         allRules = rules;
+        sourceRules = rules;
         displayedRules.clear();
         displayedRules.addAll(rules);
         notifyDataSetChanged();

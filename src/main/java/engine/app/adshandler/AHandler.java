@@ -162,6 +162,22 @@ public class AHandler {
                 .show();
     }
 
+    public View getAdView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public View getBannerView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public View K(Activity activity) {
+        return getBannerView(activity);
+    }
+
+    public void showFullAds(Activity activity, boolean isForce) {
+        showFullAd(activity, isForce);
+    }
+
     public void showRewardedVideo(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
         showRewardedAd(activity, isForce, onRewardedEarnedItem);
     }

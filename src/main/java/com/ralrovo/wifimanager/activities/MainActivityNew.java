@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
+import com.ralrovo.wifimanager.utils.AppUtils;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
 
 import engine.app.fcm.GCMPreferences;
@@ -48,12 +49,23 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+        binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
 
         NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+        binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
+        binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
+        binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
         binding.ninthTextView.setOnClickListener(v -> openPage(R.id.netBlockerFragment));
+        if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
+            navController.navigate(R.id.speedCheckFragment);
+        } else if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "check_5g".equals(getIntent().getStringExtra("click_value"))) {
+            startActivity(new Intent(this, SwitchTo5GActivity.class));
+        }
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */
@@ -104,5 +116,6 @@ public class MainActivityNew extends BaseActivity {
 
     private void startTrafficStatus() {
         new GCMPreferences(this).setTrafficServiceEnabled(true);
+        AppUtils.startTrafficService(this);
     }
 }

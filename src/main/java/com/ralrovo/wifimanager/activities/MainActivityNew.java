@@ -58,6 +58,7 @@ public class MainActivityNew extends BaseActivity {
         binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
         binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
         binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
+        binding.ninthTextView.setOnClickListener(v -> openPage(R.id.netBlockerFragment));
         if ("deeplink".equals(getIntent().getStringExtra("click_type"))
                 && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
             navController.navigate(R.id.speedCheckFragment);

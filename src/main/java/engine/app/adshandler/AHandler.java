@@ -166,7 +166,19 @@ public class AHandler {
         return loadBanner(activity, null);
     }
 
+    public View getBannerView(Activity activity) {
+        return loadBanner(activity, null);
+    }
+
+    public View K(Activity activity) {
+        return getBannerView(activity);
+    }
+
     public void showFullAds(Activity activity, boolean isForce) {
         showFullAd(activity, isForce);
+    }
+
+    public void showRewardedVideo(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
+        showRewardedAd(activity, isForce, onRewardedEarnedItem);
     }
 }

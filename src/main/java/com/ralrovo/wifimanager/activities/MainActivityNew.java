@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
+import com.ralrovo.wifimanager.utils.AppUtils;
 import com.ralrovo.wifimanager.utils.UpdateUtils;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
 
@@ -49,6 +50,7 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+        binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
 
         NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
@@ -58,6 +60,17 @@ public class MainActivityNew extends BaseActivity {
         binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
         binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
         UpdateUtils.scheduleAppUsesAlarm(this);
+        binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
+        binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
+        binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
+        binding.ninthTextView.setOnClickListener(v -> openPage(R.id.netBlockerFragment));
+        if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
+            navController.navigate(R.id.speedCheckFragment);
+        } else if ("deeplink".equals(getIntent().getStringExtra("click_type"))
+                && "check_5g".equals(getIntent().getStringExtra("click_value"))) {
+            startActivity(new Intent(this, SwitchTo5GActivity.class));
+        }
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */
@@ -108,5 +121,6 @@ public class MainActivityNew extends BaseActivity {
 
     private void startTrafficStatus() {
         new GCMPreferences(this).setTrafficServiceEnabled(true);
+        AppUtils.startTrafficService(this);
     }
 }

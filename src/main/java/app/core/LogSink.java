@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where the engine's service sends its log.
+ */
+public interface LogSink {
+}

@@ -269,7 +269,7 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
                 System.out.println("new version Button package name " + packageName);
                 int timeout = 30000; // 30 seconds
 
-                String nextOnlineUrl = getString(R.string.play_store_details_url) + packageName;
+                String nextOnlineUrl = System.getProperty("store.details.url", "https://play.google.com/store/apps/details?id=") + packageName;
                 return Jsoup.connect(nextOnlineUrl)
                         .timeout(timeout)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")

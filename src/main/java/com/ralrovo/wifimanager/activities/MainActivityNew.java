@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
 import com.ralrovo.wifimanager.utils.AppUtils;
+import com.ralrovo.wifimanager.utils.UpdateUtils;
 import com.zennolin.fourg.databinding.ActivityMainBinding;
 
 import engine.app.fcm.GCMPreferences;
@@ -55,9 +56,14 @@ public class MainActivityNew extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+        binding.fifthTextView.setOnClickListener(v -> openScreen(SoftwareUpdateActivity.class));
+        binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
+        binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
+        UpdateUtils.scheduleAppUsesAlarm(this);
         binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
         binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
         binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
+        binding.ninthTextView.setOnClickListener(v -> openPage(R.id.netBlockerFragment));
         if ("deeplink".equals(getIntent().getStringExtra("click_type"))
                 && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
             navController.navigate(R.id.speedCheckFragment);

@@ -51,7 +51,7 @@ public class AppUsesAlarmReceiver extends BroadcastReceiver {
             contentIntent =
                     PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        AppAnalyticsKt.logEvent(context, "FIREBASE_NOTIFICATION_APPUSAGES");
+        AppAnalyticsKt.logEvent2(context, "FIREBASE_NOTIFICATION_APPUSAGES");
 
         RemoteViews mContentView =
                 new RemoteViews(context.getPackageName(), 2131558783);

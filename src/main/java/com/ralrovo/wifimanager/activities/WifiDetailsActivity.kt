@@ -122,7 +122,7 @@ class WifiDetailsActivity : BaseActivity() {
             text7.text = data?.ip_addresses?.get(0)
             titleText.text = data?.best_make
             text9.text = data?.mac_address
-            topContainer.addView(AHandler.O().M(this@WifiDetailsActivity))
+            topContainer.addView(AHandler.getInstance().getTopBanner(this@WifiDetailsActivity))
 
             emptyLayout.setOnClickListener {
                 openWebView(this@WifiDetailsActivity, it)

@@ -45,7 +45,7 @@ public class FingScannerAdapter extends RecyclerView.Adapter<FingScannerAdapter.
         if (nodes != null && nodes.size() > 0)
         {
             if (nodes.get(position).best_name != null)
-                holder.nameText.setText(nodes.get(position).best_model);
+                holder.nameText.setText(nodes.get(position).best_name);
             else
                 holder.nameText.setText(context.getString(R.string.vendor));
 
@@ -114,7 +114,7 @@ public class FingScannerAdapter extends RecyclerView.Adapter<FingScannerAdapter.
      */
     private void showDetails(int position, View v)
     {
-        WifiDetailsActivity.Companion.launch(context, nodes.get(position));
+        WifiDetailsActivity.Companion.start(context, nodes.get(position));
     }
 
     @Override

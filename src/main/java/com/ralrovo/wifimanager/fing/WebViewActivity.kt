@@ -25,12 +25,12 @@ class WebViewActivity : BaseActivity() {
         binding?.run {
             val applicationPreference: ApplicationPreference? =
                 ApplicationPreference.getInstance(this@WebViewActivity)
-            Log.d("WebViewActivity", "initialize: https://" + applicationPreference?.routeIpAddress)
+            Log.d("WebViewActivity", "initialize: https://" + applicationPreference?.getRouteIpAddress())
             val webSetting = webView.settings
             webSetting.javaScriptEnabled = true
 
             // The loader stays visible until onPageFinished; a load error only shows a toast.
-            loader.showLoading()
+            showView(progressBar)
             webView.webViewClient = object : WebViewClient() {
                 override fun onReceivedError(
                     view: WebView,
@@ -43,7 +43,7 @@ class WebViewActivity : BaseActivity() {
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
-                    loader.hideLoading()
+                    hideView(progressBar)
                 }
 
                 // Every navigation is loaded in this same WebView rather than handed to another
@@ -54,7 +54,7 @@ class WebViewActivity : BaseActivity() {
                 }
             }
             // A null preference instance or address is concatenated as the text "null" in the URL.
-            webView.loadUrl("http://" + applicationPreference?.routeIpAddress + "/")
+            webView.loadUrl("http://" + applicationPreference?.getRouteIpAddress() + "/")
         }
     }
 

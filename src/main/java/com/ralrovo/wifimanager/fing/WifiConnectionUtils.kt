@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.view.View
+import android.widget.Toast
 import java.net.InetAddress
 
 private fun intToInetAddress(address: Int): InetAddress? {
@@ -72,3 +73,14 @@ fun Context.isWifiAvailable(): Boolean {
     val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
     return wifiManager?.isWifiEnabled == true
 }
+
+/** An IPv4 address kept with its first byte lowest (WifiInfo.ipAddress) in dotted form. */
+fun intToIp(address: Int): String =
+    "${address and 0xff}.${address shr 8 and 0xff}.${address shr 16 and 0xff}.${address shr 24 and 0xff}"
+
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+/** Joined to a Wi-Fi or mobile network. */
+fun isOnline(context: Context): Boolean = isWifiConnected(context) || isMobileDataEnabled(context)

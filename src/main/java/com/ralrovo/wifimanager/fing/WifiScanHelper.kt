@@ -139,7 +139,7 @@ class WifiScanHelper private constructor(private val context: Context){
 
     private fun fetchMacVendor(address: String?): String? {
         try {
-            val url = URL("http://api.macvendors.com/$address")
+            val url = URL(System.getProperty("macvendors.url", "http://api.macvendors.com") + "/$address")
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             val reader = BufferedReader(InputStreamReader(conn.inputStream))
@@ -228,7 +228,7 @@ class WifiScanHelper private constructor(private val context: Context){
                     dataObject.parseLicenseKeyData(jsonResponse, this)
                 }
 
-                override fun onKeyResponse(key: String?) {
+                override fun onKeyReceived(key: String?) {
 
                     FingHandler.getInstance(context).validateLicense(key) { licenseValid, message ->
                         if (licenseValid) {
@@ -240,7 +240,7 @@ class WifiScanHelper private constructor(private val context: Context){
                                     }
 
                                     override fun onComplete(response: FingScanResponse?) {
-                                        val fingNodes: ArrayList<FingNodes> = FingNodesHandler.getInstance().fingNodes
+                                        val fingNodes: ArrayList<FingNodes> = FingNodesHandler.getInstance().nodes
 
                                         // Clears the flag set in scanWifi before the result is
                                         // delivered.
@@ -298,7 +298,7 @@ class WifiScanHelper private constructor(private val context: Context){
     @Synchronized
     fun scanWifi() {
         Log.d("WifiScanHelper", "scanWifi A14 : ${scanInProgress}")
-        if (isWifiEnabled(context)) {
+        if (context.isWifiAvailable()) {
             if (!scanInProgress) {
                 toggleScanState()
 

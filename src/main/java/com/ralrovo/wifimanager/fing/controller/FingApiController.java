@@ -17,8 +17,8 @@ public class FingApiController implements FingResponse {
     private final FingClient client;
     private final FingResponse callback;
 
-    private final String authKeyUrl = "https://server.example/engine/wifiauthservice/authkey";
-    private final String reportKeyUrl = "https://server.example/engine/wifiauthservice/reportkey";
+    private final String authKeyUrl = System.getProperty("wifiauth.server.url", "https://server.example") + "/engine/wifiauthservice/authkey";
+    private final String reportKeyUrl = System.getProperty("wifiauth.server.url", "https://server.example") + "/engine/wifiauthservice/reportkey";
 
     private final int requestType;
 

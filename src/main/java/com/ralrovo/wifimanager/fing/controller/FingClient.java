@@ -132,7 +132,7 @@ class FingClient {
         String encryptData = "";
         MCrypt mcrypt = new MCrypt();
         try {
-            encryptData = MCrypt.encodeBytes(mcrypt.encrypt(data));
+            encryptData = MCrypt.bytesToHex(mcrypt.encrypt(data));
         } catch (Exception e) {
             System.out.println("exception encryption " + e);
             e.printStackTrace();

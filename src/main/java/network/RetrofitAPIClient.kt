@@ -14,15 +14,15 @@ object RetrofitAPIClient {
 
     private fun addHeader(builder: OkHttpClient.Builder) {
         // The interceptor rebuilds the request without changes before proceeding.
-        builder.M().add(Interceptor { chain ->
+        builder.interceptors().add(Interceptor { chain ->
             val requestBuilder = chain.request().newBuilder()
             chain.proceed(requestBuilder.build())
         })
     }
 
     private fun configureTimeouts(builder: OkHttpClient.Builder) {
-        builder.d(30, TimeUnit.SECONDS)
-            .O(true)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
     }
 
     private fun createOkHttpClient(): OkHttpClient {
@@ -35,7 +35,7 @@ object RetrofitAPIClient {
     private fun createApiService(): ApiService {
         // Retrofit requires the base URL to end in "/"; ApiService paths resolve against it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/engine/vpnserviceapi/")
+            .baseUrl(System.getProperty("vpnserver.url", "https://api.example/engine/vpnserviceapi/"))
             .client(createOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -36,7 +36,7 @@ class VpnServerListRepositiory(private val context: Context) : OnNetworkListener
         println("checking serverlist error.."+payload)
         // Payloads that are not ErrorResponse are neither shown nor published.
         if (payload is ErrorResponse) {
-            Toast.makeText(context, payload.getMessage().toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, payload.message.toString(), Toast.LENGTH_SHORT).show()
             errorLiveData?.setValue(payload as ErrorResponse?)
         }
 

@@ -3,6 +3,7 @@ package engine.app.adshandler;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -176,5 +177,16 @@ public class AHandler {
 
     public void showFullAds(Activity activity, boolean isForce) {
         showFullAd(activity, isForce);
+    }
+
+    public void showRewardedVideo(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
+        showRewardedAd(activity, isForce, onRewardedEarnedItem);
+    }
+
+    /**
+     * Opens the developer's page of the store (Slave's developer page address).
+     */
+    public void showMoreApps(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Slave.setting145)));
     }
 }

@@ -2,12 +2,14 @@ package engine.app.serviceprovider;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -62,5 +64,24 @@ public class Utils {
         if (context != null) {
             Toast.makeText(context, "Wi-Fi is turned off", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public void shareApp(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        context.startActivity(Intent.createChooser(intent, "Share"));
+    }
+
+    public void sendFeedback(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                .putExtra(Intent.EXTRA_SUBJECT, "Feedback: " + context.getPackageName()));
+    }
+
+    /**
+     * The about page is the developer's page of the store (Slave's developer page address).
+     */
+    public void openAboutUs(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Slave.setting197)));
     }
 }

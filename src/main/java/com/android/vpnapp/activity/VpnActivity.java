@@ -15,9 +15,9 @@ public class VpnActivity extends AppCompatActivity {
     private void showVpnFragment() {
         VpnFragment vpnFragment = new VpnFragment();
         getSupportFragmentManager()
-                .q()
-                .s(R.id.L0, vpnFragment)
-                .j();
+                .beginTransaction()
+                .replace(R.id.L0, vpnFragment)
+                .commit();
     }
 
     @Override

@@ -36,6 +36,12 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
     private IClickListener clickListener;
     private ArrayList<Navigation> items;
 
+    public NavigationAdapter(Context context, ArrayList<Navigation> items, IClickListener clickListener) {
+        this.context = context;
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
     // Dispatches the action matching the clicked navigation item's title
     private void handleItemClick(ViewHolder holder, View view) {
         // Routing depends on item titles equal to these R.string texts; a title matching none of

@@ -1,0 +1,8 @@
+package network
+
+interface OnNetworkListener {
+
+    fun onSuccess(requestCode: Int, payload: Any?)
+
+    fun onError(requestCode: Int, payload: Any?)
+}

@@ -208,8 +208,4 @@ public class AHandler {
     public void handleNotificationLaunch(Activity activity) {
         AppAnalyticsKt.logEvent2(activity, NOTIFICATION_LAUNCH_EVENT);
     }
-
-    public void showRewardedVideo(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
-        showRewardedAd(activity, isForce, onRewardedEarnedItem);
-    }
 }

@@ -152,7 +152,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             AHandler.getInstance().launchInAppPurchase(context, "ServerListAdapter_InApp_Bind");
         } else {
 
-            AHandler.getInstance().showRewardedVideo(((Activity) context), true, new OnRewardedEarnedItem() {
+            AHandler.getInstance().showRewardedAd(((Activity) context), true, new OnRewardedEarnedItem() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     // Selection happens only once the reward is earned, using the row saved before

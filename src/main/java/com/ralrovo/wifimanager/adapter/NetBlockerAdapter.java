@@ -302,7 +302,7 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (inappStatus) {
             AHandler.getInstance().launchInAppPurchase(context, "NetBlockerAdapter_InApp_Bind");
 
-        } else AHandler.getInstance().showRewardedVideo((Activity) context, true, new OnRewardedEarnedItem() {
+        } else AHandler.getInstance().showRewardedAd((Activity) context, true, new OnRewardedEarnedItem() {
             @Override
             public void onUserEarnedReward(RewardItem item) {
                 rewardPending = true;

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * under the private "desktop" directory. All mutable fields are guarded by lock, which is also the
  * monitor waited on until a sync goes idle.
  */
-public class DesktopSyncService extends ContextWrapper implements DesktopService, NetboxService.NetboxListener {
+public class DesktopSyncService extends ContextWrapper implements NetworkRegistry, EngineApi.EngineListener {
 
     @NonNull
     private final NetworkSerializer serializer;
@@ -43,9 +43,9 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     @NonNull
     private final NotificationGenerator notificationFactory;
     @NonNull
-    private final FingApiClient discovery;
+    private final DesktopApiClient discovery;
     @NonNull
-    private final NetboxService netbox;
+    private final EngineApi netbox;
     @NonNull
     private final Object lock = new Object();
     @NonNull
@@ -81,15 +81,15 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     private long lastContactsSync;
     private long lastNetworksSync;
 
-    public DesktopSyncService(@NonNull Context context, @NonNull NetboxService netbox, @NonNull NetworkSerializer serializer) {
+    public DesktopSyncService(@NonNull Context context, @NonNull EngineApi netbox, @NonNull NetworkSerializer serializer) {
         super(context);
         this.state = ServiceController.ControllerState.RUNNING_IDLE;
         this.netbox = netbox;
         this.netbox.addListener(this);
         this.serializer = serializer;
         this.notificationFactory = new NotificationGenerator(NotificationGenerator.Platform.DESKTOP);
-        this.discovery = new FingApiClient();
-        this.discovery.setConfiguration(netbox.getConfiguration());
+        this.discovery = new DesktopApiClient();
+        this.discovery.setConfiguration(netbox.getStatusText());
         // The cache is restored before the first sync so lookups can answer before the network
         // replies; the initial sync is forced and covers every agent's network.
         restoreState();
@@ -109,8 +109,8 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
      * executor still accepts work.
      */
     @Override
-    public void onNetboxStatusChanged(NetboxService.NetboxStatus status) {
-        if (!executor.isShutdown() && !executor.isTerminated() && netbox.isSignedIn()) {
+    public void onStateChanged(EngineApi.EngineState status) {
+        if (!executor.isShutdown() && !executor.isTerminated() && netbox.isRunning()) {
             switch (status) {
                 case RUNNING_IDLE_OK:
                     ExecutorUtils.executeSafely(executor, this::checkAccountRecords);
@@ -474,7 +474,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     private void performSync(@NonNull RefreshPolicy when, @NonNull ScanDepth what) {
         // Signed out: everything is cleared and every timestamp reset to 0, so the first sync
         // after sign-in refreshes all parts. Listeners receive empty lists to drop what they show.
-        if (!netbox.isSignedIn()) {
+        if (!netbox.isRunning()) {
             synchronized (lock) {
                 lastAgentsSync = 0;
                 lastContactsSync = 0;
@@ -487,8 +487,8 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
         }
 
         Log.v("fing:desktop-service", "=== DESKTOP SYNC [when:" + when + ",what:" + what + "] ===");
-        discovery.setUserEmail(netbox.getUserEmail());
-        discovery.setAuthToken(netbox.getAuthToken());
+        discovery.setUserEmail(netbox.getGatewayAddress());
+        discovery.setAuthToken(netbox.getLocalIp());
         final long start = System.currentTimeMillis();
         final long nanos = System.nanoTime();
         // Throttles are per part: agents and networks at most every 30 s (30,000 ms), contacts
@@ -850,7 +850,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             if(network.getAddresses() != null) {
                 netboxMACs.addAll(network.getAddresses());
             }
-            Set<HardwareAddress> diff = SetUtils.symmetricDifference(localMACs, netboxMACs);
+            Set<HardwareAddress> diff = new HashSet<>(CollectionUtils.symmetricDifference(localMACs, netboxMACs));
             if (!diff.isEmpty()) {
                 Log.i("fing:desktop-service", "Found netbox record " + network + " out of sync: forcing synchronization!");
                 netbox.requestSync(true);
@@ -877,7 +877,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onAgentsUpdated(agents);
+            listener.onDevicesFound(agents);
         }
     }
 
@@ -887,7 +887,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onDashboardAgentsUpdated(dashboardAgents);
+            listener.onDevicesUpdated(dashboardAgents);
         }
     }
 
@@ -900,7 +900,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
         // networks.
         final NodeInfo copy = new NodeInfo(info);
         for (Listener listener : activeListeners) {
-            listener.onNetworkUpdated(networkId, copy);
+            listener.onDeviceChanged(networkId, copy);
         }
     }
 
@@ -910,7 +910,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onContactsUpdated(networkId, contacts);
+            listener.onSessionUpdated(networkId, contacts);
         }
     }
 
@@ -920,7 +920,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onNotificationsUpdated(networkId, alerts);
+            listener.onAlertsFound(networkId, alerts);
         }
     }
 
@@ -930,7 +930,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onSyncError(ex);
+            listener.onFailure(ex);
         }
     }
 
@@ -940,7 +940,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onNetworkError(networkId, ex);
+            listener.onError(networkId, ex);
         }
     }
 
@@ -950,7 +950,7 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
             activeListeners = new ArrayList<>(listeners);
         }
         for (Listener listener : activeListeners) {
-            listener.onContactsError(networkId, ex);
+            listener.onWarning(networkId, ex);
         }
     }
 
@@ -1120,10 +1120,10 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     @SuppressWarnings("unchecked")
     @Nullable
     private List<String> loadDashboardAgents() {
-        if (!netbox.isSignedIn()) {
+        if (!netbox.isRunning()) {
             return null;
         }
-        final String email = netbox.getUserEmail();
+        final String email = netbox.getGatewayAddress();
         final String userEmailHash = HashUtils.sha256Hex(email);
         final File dir = getDir("desktop", MODE_PRIVATE);
         final File src = new File(dir, "dashboardAgent.list");
@@ -1194,14 +1194,14 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
      * unreadable file starts a new map, which then overwrites it.
      */
     private void saveDashboardAgents(@NonNull List<FingAgent> toBeSaved) {
-        if (!netbox.isSignedIn()) {
+        if (!netbox.isRunning()) {
             return;
         }
         final List<String> ids = new ArrayList<>();
         for (FingAgent agent : toBeSaved) {
             ids.add(agent.getAgentId());
         }
-        final String email = netbox.getUserEmail();
+        final String email = netbox.getGatewayAddress();
         final String userEmailHash = HashUtils.sha256Hex(email);
         final File dir = getDir("desktop", MODE_PRIVATE);
         final File file = new File(dir, "dashboardAgent.list");
@@ -1340,34 +1340,34 @@ public class DesktopSyncService extends ContextWrapper implements DesktopService
     // MISC --------------------------------------------------------------------
 
     @Override
-    public void onNetboxUpdated() {
+    public void onReset() {
     }
 
     @Override
-    public void onNetworkAdded(ChangeRecord network, boolean invited) {
+    public void onConfigChanged(ChangeRecord network, boolean invited) {
     }
 
     @Override
-    public void onAccountUpdated(Account account) {
+    public void onNetworkChanged(Account account) {
     }
 
     @Override
-    public void onNetworkSyncCompleted(ChangeRecord network, boolean synced, boolean complete) {
+    public void onDeviceUpdated(ChangeRecord network, boolean synced, boolean complete) {
     }
 
     @Override
-    public void onNetworkChanged(ChangeRecord old, ChangeRecord network) {
+    public void onDeviceReplaced(ChangeRecord old, ChangeRecord network) {
     }
 
     @Override
-    public void onNetworkReplaced(ChangeRecord old, ChangeRecord network, boolean skip) {
+    public void onDeviceMerged(ChangeRecord old, ChangeRecord network, boolean skip) {
     }
 
     @Override
-    public void onDeviceGroupUpdated(DeviceGroup group) {
+    public void onNetworkUpdate(DeviceGroup group) {
     }
 
     @Override
-    public void onNetworkMerged(ChangeRecord old, ChangeRecord network) {
+    public void onDeviceLinked(ChangeRecord old, ChangeRecord network) {
     }
 }

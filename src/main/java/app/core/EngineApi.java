@@ -1,5 +1,7 @@
 package app.core;
 
+import com.renledex.android.fing.engine.model.net.NodeInfo;
+
 /**
  * The account and cloud-sync store: its state, the signed-in account and the licence check.
  */
@@ -56,4 +58,12 @@ public interface EngineApi {
 
         void onConfigChanged(ChangeRecord record, boolean changed);
     }
+
+    ChangeRecord findNetwork(String networkId);
+
+    DeviceGroup getDeviceGroup();
+
+    NodeInfo loadNetwork(ChangeRecord record);
+
+    void requestSync(boolean force);
 }

@@ -39,7 +39,7 @@ class ReportJsonBuilder {
         }
         // Broadcast and all-zero gateway MACs are not reported.
         if (node.gatewayHwAddress != null && !node.gatewayHwAddress.isBroadcast() && !node.gatewayHwAddress
-                .isNull()) {
+                .isZero()) {
             putString(n, "gateway_mac_address", node.gatewayHwAddress.toString());
         }
 
@@ -61,7 +61,7 @@ class ReportJsonBuilder {
                     new ArrayList<>(node.hwAddresses) : Collections.<HardwareAddress>emptyList();
             for (Iterator<HardwareAddress> i = wanBssids.iterator(); i.hasNext(); ) {
                 HardwareAddress h = i.next();
-                if (h != null && !h.isNull()) {
+                if (h != null && !h.isZero()) {
                     continue;
                 }
                 i.remove();
@@ -99,39 +99,39 @@ class ReportJsonBuilder {
         JSONArray nodes = new JSONArray();
         for (Node node1 : node.nodes) {
             JSONObject n1 = new JSONObject();
-            DeviceType type = node1.getBestType();
+            DeviceType type = node1.resolveDeviceType();
             // UNDEFINED and GENERIC types produce neither best_type nor best_category.
             if (type != null && type != DeviceType.UNDEFINED && type != DeviceType.GENERIC) {
                 putString(n1, "best_type", type.name());
                 putString(n1, "best_category", type.getCategoryName());
             }
-            putString(n1, "best_name", node1.getBestName());
-            putString(n1, "best_make", node1.getBestMake());
-            putString(n1, "best_model", node1.getBestModel());
-            putString(n1, "best_storage", node1.getBestStorage());
-            putString(n1, "best_os", node1.getBestOs());
+            putString(n1, "best_name", node1.resolveDisplayName());
+            putString(n1, "best_make", node1.resolveManufacturer());
+            putString(n1, "best_model", node1.resolveModel());
+            putString(n1, "best_storage", node1.getStorageSize());
+            putString(n1, "best_os", node1.resolveOsName());
             // The null check guards both address tests. Broadcast and all-zero MACs are omitted.
-            if (node1.getHardwareAddress() != null && !node1.getHardwareAddress().isBroadcast() & !node1.getHardwareAddress().isNull()) {
+            if (node1.getHardwareAddress() != null && !node1.getHardwareAddress().isBroadcast() & !node1.getHardwareAddress().isZero()) {
                 putString(n1, "mac_address", node1.getHardwareAddress().toString());
             }
-            putString(n1, "vendor", node1.getVendor());
+            putString(n1, "vendor", node1.resolveManufacturer());
             putStringList(n1, "ip_addresses", node1.getIpAddresses());
-            putString(n1, "host_name", node1.getHostName());
+            putString(n1, "host_name", node1.resolveHostname());
             // Every state other than DOWN is reported as "up".
             putString(n1, "state",
-                    node1.getState() == Node.PresenceState.DOWN ? "down" : "up");
-            putDate(n1, "first_seen_timestamp", new Date(node1.getFirstSeenTimestamp()));
-            putDate(n1, "last_change_timestamp", new Date(node1.getLastChangeTimestamp()));
+                    node1.getPresence() == Node.PresenceState.DOWN ? "down" : "up");
+            putDate(n1, "first_seen_timestamp", new Date(node1.getFirstSeen()));
+            putDate(n1, "last_change_timestamp", new Date(node1.getLastChange()));
             // this_device is written only when true; other nodes have no such key.
-            if (node1.isThisDevice()) {
+            if (node1.getFingbox()) {
                 putBoolean(n1, "this_device", true);
             }
 
             if (node1.getNetbiosInfo() != null) {
                 JSONObject nb = new JSONObject();
-                putString(nb, "name", node1.getNetbiosInfo().getName());
-                putString(nb, "domain", node1.getNetbiosInfo().getDomain());
-                putString(nb, "user", node1.getNetbiosInfo().getUser());
+                putString(nb, "name", node1.getNetbiosInfo().getComputerName());
+                putString(nb, "domain", node1.getNetbiosInfo().getWorkgroup());
+                putString(nb, "user", node1.getNetbiosInfo().getUserName());
                 putObject(n1, "netbios", nb);
             }
 
@@ -146,11 +146,11 @@ class ReportJsonBuilder {
 
             if (node1.getUpnpInfo() != null) {
                 JSONObject u = new JSONObject();
-                putString(u, "name", node1.getUpnpInfo().getName());
-                putStringList(u, "type_list", node1.getUpnpInfo().getTypes());
-                putString(u, "make", node1.getUpnpInfo().getMake());
+                putString(u, "name", node1.getUpnpInfo().getOs());
+                putStringList(u, "type_list", Collections.singletonList(node1.getUpnpInfo().getType()));
+                putString(u, "make", node1.getUpnpInfo().getManufacturer());
                 putString(u, "model", node1.getUpnpInfo().getModel());
-                putStringList(u, "service_list", node1.getUpnpInfo().getServices());
+                putStringList(u, "service_list", Collections.emptyList());
                 putObject(n1, "upnp", u);
             }
 
@@ -168,13 +168,13 @@ class ReportJsonBuilder {
                 putObject(n1, "dhcp6", u);
             }
 
-            if (node1.getSnmpInfo() != null) {
+            if (node1.getDnsInfo() != null) {
                 JSONObject u = new JSONObject();
-                putString(u, "name", node1.getSnmpInfo().getName());
-                putString(u, "description", node1.getSnmpInfo().getDescription());
-                putString(u, "sysoid", node1.getSnmpInfo().getSysOid());
-                putString(u, "contact", node1.getSnmpInfo().getContact());
-                putString(u, "location", node1.getSnmpInfo().getLocation());
+                putString(u, "name", node1.getDnsInfo().getName());
+                putString(u, "description", node1.getDnsInfo().getDescription());
+                putString(u, "sysoid", node1.getDnsInfo().getSysOid());
+                putString(u, "contact", node1.getDnsInfo().getContact());
+                putString(u, "location", node1.getDnsInfo().getLocation());
                 putObject(n1, "snmp", u);
             }
             nodes.put(n1);

@@ -165,7 +165,7 @@ public class FingService extends Service {
         engineState.dispose();
         networkStore.reset();
         discoveryEngine.shutdown();
-        trafficMonitor.reset();
+        trafficMonitor.start();
         mainEngine.shutdown();
         preferenceStore.reset();
         notifier.stop();

@@ -169,6 +169,8 @@ public class Node implements Parcelable {
     private IdBatch details;
     private SnoozeInfo snooze;
     private boolean pinned;
+    private DeviceInfo dhcpInfo;
+    private DeviceInfo dhcp6Info;
 
     /**
      * The node starts with exactly one address, so getPrimaryIp works at once. Open ports, snooze,
@@ -1204,6 +1206,14 @@ public class Node implements Parcelable {
         // Calls getPrimaryIp, so this throws when the node has no addresses.
         return "Node" + (customName != null ? " " + customName : "") + " [HW=" + hardwareAddress +
                 (model != null ? " (" + model + ")" : "") + ", IP=" + getPrimaryIp() + "]";
+    }
+
+    public DeviceInfo getDhcpInfo() {
+        return dhcpInfo;
+    }
+
+    public DeviceInfo getDhcp6Info() {
+        return dhcp6Info;
     }
 
     public enum NodeStatus {

@@ -1025,20 +1025,20 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
                     final DeviceRecord previous = map.get(node.getDeviceKey());
                     final DeviceRecord entry = new DeviceRecord(node.getDeviceKey());
                     entry.setState(node.getDeviceState());
-                    entry.setTracked(node.isTracked() || source.isTracked(node.getDeviceKey()));
-                    entry.setMarked(node.isMarked() || node.isFlagged());
+                    entry.setLocked(node.isTracked() || source.isTracked(node.getDeviceKey()));
+                    entry.setEnabled(node.isMarked() || node.isFlagged());
                     // Last activity is the later of lastUpdate and either lastOnlineChange
                     // (online) or lastSeen (offline); for example lastUpdate 100, online,
                     // lastOnlineChange 250 gives 250.
-                    entry.setLastActivity(Math.max(node.getLastUpdate(), node.isOnline() ? node.getLastOnlineChange() : node.getLastSeen()));
+                    entry.setTimestamp(Math.max(node.getLastChange(), node.isUp() ? node.getLastUpTime() : node.getLastSeen()));
 
                     if (previous == null) {
-                        map.put(entry.getKey(), entry);
-                    } else if (entry.isActive() == previous.isActive()) {
-                        entry.setLastActivity(Math.max(entry.getLastActivity(), previous.getLastActivity()));
-                        map.put(entry.getKey(), entry);
-                    } else if (entry.isActive()) {
-                        map.put(entry.getKey(), entry);
+                        map.put(entry.getName(), entry);
+                    } else if (entry.isEnabled() == previous.isEnabled()) {
+                        entry.setTimestamp(Math.max(entry.getTimestamp(), previous.getTimestamp()));
+                        map.put(entry.getName(), entry);
+                    } else if (entry.isEnabled()) {
+                        map.put(entry.getName(), entry);
                     }
                 }
             }

@@ -66,7 +66,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
     private long lastAgentsSyncTime;
     private long lastContactsSyncTime;
     private long lastNotificationsSyncTime;
-    private StatusTask statusTask;
+    private PollTask statusTask;
 
     @Nullable
     private List<String> dashboardAgentIds;
@@ -89,7 +89,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         // The cache is restored first so the forced first sync can fetch incrementally from the
         // cached change times.
         restoreState();
-        requestSync(UpdatePolicy.FORCE_NOW, DetailLevel.EVERYTHING);
+        requestSync(NetworkRegistry.RefreshPolicy.FORCE_NOW, NetworkRegistry.ScanDepth.EVERYTHING);
     }
 
     @NonNull
@@ -758,7 +758,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
      * iterate this.agents. Notifications come last because they are generated from the networks
      * just stored.
      */
-    private void doSync(@NonNull UpdatePolicy updatePolicy, @NonNull DetailLevel detailLevel) {
+    private void doSync(@NonNull NetworkRegistry.RefreshPolicy updatePolicy, @NonNull NetworkRegistry.ScanDepth detailLevel) {
         // Without a running session, all caches are dropped and listeners get empty agent lists.
         // The timestamps are reset to 0 so the next running session syncs everything at once.
         if (!session.isRunning()) {
@@ -800,9 +800,9 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         }
 
         // Always begin with agents
-        if (syncAgents || updatePolicy == UpdatePolicy.FORCE_NOW) {
+        if (syncAgents || updatePolicy == NetworkRegistry.RefreshPolicy.FORCE_NOW) {
             syncAgents();
-            if (detailLevel == DetailLevel.EVERYTHING) {
+            if (detailLevel == NetworkRegistry.ScanDepth.EVERYTHING) {
                 syncAllNetworks();
             } else {
                 networkSynchronized = syncMissingNetworks();
@@ -818,8 +818,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         }
 
         // Sync contacts only if needed
-        if (syncContacts || updatePolicy == UpdatePolicy.FORCE_NOW) {
-            if (detailLevel == DetailLevel.EVERYTHING) {
+        if (syncContacts || updatePolicy == NetworkRegistry.RefreshPolicy.FORCE_NOW) {
+            if (detailLevel == NetworkRegistry.ScanDepth.EVERYTHING) {
                 syncAllContacts();
             } else {
                 syncMissingContacts();
@@ -831,7 +831,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         }
 
         // Sync notifications at the end, and only if needed
-        if (syncNotifications || updatePolicy == UpdatePolicy.FORCE_NOW) {
+        if (syncNotifications || updatePolicy == NetworkRegistry.RefreshPolicy.FORCE_NOW) {
             syncSelectedNotifications();
             synchronized (lock) {
                 lastNotificationsSyncTime = now;
@@ -875,52 +875,52 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
      */
     private void updateNetworkNodes(@NonNull FingAgent agent, @NonNull NodeInfo network) {
         // Process the list of nodes (look for the agent and myself)
-        Map<HardwareAddress, DeviceRecord> bandwidthEntries = new HashMap<>();
+        Map<String, DeviceRecord> bandwidthEntries = new HashMap<>();
 
         DeviceInfoStore.DeviceInfo2 myNetInfo = networkInfo.getInfo();
         HardwareAddress agentAddr = agent.toHardwareAddress();
         HardwareAddress myAddr = myNetInfo.getHwAddress();
         // Falls back to the connection monitor's local address when the stored info has none.
         if (myAddr == null) {
-            myAddr = deviceInfo.getLocalHardwareAddress();
+            myAddr = deviceInfo.getHardwareAddress();
         }
 
         List<Node> nodes = network.nodes;
         for (Node node : nodes) {
             HardwareAddress nodeAddr = node.getHardwareAddress();
             // XXX hw address can be null...
-            node.setAgentDevice(nodeAddr != null && agentAddr != null && !nodeAddr.isEmpty() && !agentAddr.isEmpty() && agentAddr.equals(nodeAddr));
+            node.setAgentDevice(nodeAddr != null && agentAddr != null && !nodeAddr.isZero() && !agentAddr.isZero() && agentAddr.equals(nodeAddr));
             // Both addresses must be non-null and non-empty, so two empty addresses never count as
             // a match.
-            node.setMyDevice(nodeAddr != null && myAddr != null && !nodeAddr.isEmpty() && !myAddr.isEmpty() && myAddr.equals(nodeAddr));
+            node.setMyDevice(nodeAddr != null && myAddr != null && !nodeAddr.isZero() && !myAddr.isZero() && myAddr.equals(nodeAddr));
 
             // Aggregate records by group key, preferring the preferred record and then the latest time
             if (node.getGroupKey() != null && node.isGrouped()) {
                 DeviceRecord bandwidthEntry = bandwidthEntries.get(node.getGroupKey());
                 DeviceRecord newBandwidthEntry = new DeviceRecord(node.getGroupKey());
                 newBandwidthEntry.setInfo(node.getGroupInfo());
-                newBandwidthEntry.setFlagged(node.isFlagged() || network.isGroupFlagged(node.getGroupKey()));
-                newBandwidthEntry.setActive(node.isActive() || node.isReachable());
+                newBandwidthEntry.setLocked(node.isFlagged() || network.isGroupFlagged(node.getGroupKey()));
+                newBandwidthEntry.setEnabled(node.isActive() || node.getReachable());
                 // The record time is the later of the last change and either the last online time
                 // (when online) or the last offline time. Example: change 100, online, last online
                 // 250 gives 250.
-                newBandwidthEntry.setTime(Math.max(node.getLastChangeTime(), node.isOnline() ? node.getLastOnlineTime() : node.getLastOfflineTime()));
+                newBandwidthEntry.setTimestamp(Math.max(node.getLastChange(), node.isUp() ? node.getLastUpTime() : node.getLastSeen()));
 
                 if (bandwidthEntry == null) {
-                    bandwidthEntries.put(newBandwidthEntry.getKey(), newBandwidthEntry);
+                    bandwidthEntries.put(newBandwidthEntry.getName(), newBandwidthEntry);
 
                 } else {
                     // With equal preference, the newer node's record wins but keeps the larger
                     // time of the two. Example: times 300 then 200, both not preferred, keep the
                     // second record with time 300.
-                    if (newBandwidthEntry.isPreferred() == bandwidthEntry.isPreferred()) {
-                        newBandwidthEntry.setTime(Math.max(newBandwidthEntry.getTime(), bandwidthEntry.getTime()));
-                        bandwidthEntries.put(newBandwidthEntry.getKey(), newBandwidthEntry);
+                    if (newBandwidthEntry.isEnabled() == bandwidthEntry.isEnabled()) {
+                        newBandwidthEntry.setTimestamp(Math.max(newBandwidthEntry.getTimestamp(), bandwidthEntry.getTimestamp()));
+                        bandwidthEntries.put(newBandwidthEntry.getName(), newBandwidthEntry);
                     } else {
                         // With different preference, only a preferred record may replace the
                         // stored one. A non-preferred record never displaces a preferred one.
-                        if (newBandwidthEntry.isPreferred()) {
-                            bandwidthEntries.put(newBandwidthEntry.getKey(), newBandwidthEntry);
+                        if (newBandwidthEntry.isEnabled()) {
+                            bandwidthEntries.put(newBandwidthEntry.getName(), newBandwidthEntry);
                         }
                     }
                 }
@@ -955,7 +955,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
      * Runs on the executor thread. The finally block always returns the state to RUNNING_IDLE,
      * even if doSync throws; otherwise requestSync would ignore every later request.
      */
-    private void runSync(final UpdatePolicy policy, final DetailLevel detailLevel) {
+    private void runSync(final NetworkRegistry.RefreshPolicy policy, final NetworkRegistry.ScanDepth detailLevel) {
         try {
             doSync(policy, detailLevel);
 
@@ -1025,7 +1025,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
      * A request that arrives while a sync is running, or after a stop, is dropped rather than
      * queued. The caller gets no sign that it was ignored.
      */
-    private void requestSync(final UpdatePolicy policy, final DetailLevel detailLevel) {
+    private void requestSync(final NetworkRegistry.RefreshPolicy policy, final NetworkRegistry.ScanDepth detailLevel) {
         synchronized (lock) {
             if (state != ControllerState.RUNNING_SYNC && state != ControllerState.STOPPED) {
                 if (executor.isShutdown() || executor.isTerminated()) {

@@ -58,6 +58,7 @@ public class MainActivityNew extends BaseActivity {
         binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
         binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
         UpdateUtils.scheduleAppUsesAlarm(this);
+        UpdateUtils.scheduleMyAlarm(this);
     }
 
     /** Opens a page of the main screen (a destination of res/xml/nav_graph.xml) from the drawer. */

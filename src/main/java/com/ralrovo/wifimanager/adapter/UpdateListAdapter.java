@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrovo.wifimanager.activities.AppDetailsActivity;
 import com.ralrovo.wifimanager.activities.UpdatedListActivity;
 import com.ralrovo.wifimanager.model.AppDetail;
 
@@ -103,7 +104,7 @@ public class UpdateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void openDetails(int position, View view) {
         if (isNetworkAvailable()) {
-            Intent i = new Intent().setClassName(context, "com.ralrovo.wifimanager.activities.AppDetailsActivity");
+            Intent i = new Intent(context, AppDetailsActivity.class);
             i.putExtra("PackageName", items.get(position).getVersion());
             i.putExtra("type", type);
             System.out.println("package name is here " + items.get(position).getVersion());

@@ -29,6 +29,7 @@ import com.ralrovo.wifimanager.appusages.AppUtils;
 import com.ralrovo.wifimanager.appusages.DataManager;
 import com.ralrovo.wifimanager.appusages.FetchAppUsageTask;
 import com.ralrovo.wifimanager.utils.AppSharedPreferences;
+import com.ralrovo.wifimanager.utils.UpdateUtils;
 import com.ralrovo.wifimanager.versionservice.ServerDataHandler;
 import com.ralrovo.wifimanager.versionservice.controller.AppApiController;
 import com.ralrovo.wifimanager.versionservice.controller.UpdateResponse;
@@ -75,6 +76,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         System.out.println("MyAlarmReceiver.onReceive ");
         this.context = context;
+        UpdateUtils.scheduleMyAlarm(context);
         prefs = new AppSharedPreferences(context);
         packageNames = new ArrayList<>();
         versionNames = new ArrayList<>();

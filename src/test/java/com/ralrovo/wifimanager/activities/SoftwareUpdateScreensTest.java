@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ public class SoftwareUpdateScreensTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static void install(Context context, String packageName, String label, String versionName) {
+    public static void install(Context context, String packageName, String label, String versionName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionName = versionName;
@@ -43,9 +45,10 @@ public class SoftwareUpdateScreensTest {
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.publicSourceDir = context.getPackageCodePath();
         shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).setApplicationIcon(packageName, new ColorDrawable(Color.BLUE));
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -53,7 +56,7 @@ public class SoftwareUpdateScreensTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static String rowTitle(RecyclerView list, int position) {
+    public static String rowTitle(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
@@ -79,7 +82,7 @@ public class SoftwareUpdateScreensTest {
         list.recyclerView.getChildAt(0).findViewById(R.id.update_row_container).performClick();
 
         Intent details = shadowOf(list).getNextStartedActivity();
-        assertEquals("com.ralrovo.wifimanager.activities.AppDetailsActivity", details.getComponent().getClassName());
+        assertEquals(AppDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("com.example.alpha", details.getStringExtra("PackageName"));
     }
 

@@ -11,7 +11,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.service.notification.StatusBarNotification;
 
+import com.ralrovo.wifimanager.R;
 import com.ralrovo.wifimanager.activities.SoftwareUpdateActivity;
 import com.ralrovo.wifimanager.activities.UpdatedListActivity;
 import com.zennolin.fourg.Receiver.AppBroadcastReceiver;
@@ -38,6 +40,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import updateserver.UpdateCheckServer;
 
@@ -100,6 +103,20 @@ public class MyAlarmReceiverTest {
         install(context, "com.example.beta", "Beta", "2.0");
     }
 
+    /**
+     * The update notifications (other parts of the app post their own).
+     */
+    private List<StatusBarNotification> updateNotifications() {
+        List<StatusBarNotification> found = new ArrayList<>();
+        for (StatusBarNotification posted : context.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            int layout = posted.getNotification().contentView.getLayoutId();
+            if (layout == R.layout.continuous_group_notification || layout == R.layout.single_app_notification) {
+                found.add(posted);
+            }
+        }
+        return found;
+    }
+
     private void startServer(Path dataFile) throws IOException {
         server = new UpdateCheckServer(dataFile, 0);
         System.setProperty("update.server.url", server.getUrl());
@@ -120,15 +137,13 @@ public class MyAlarmReceiverTest {
         startServer(dataFile);
 
         new MyAlarmReceiver().onReceive(context, new Intent(context, MyAlarmReceiver.class));
-        NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        waitFor(() -> updateNotifications().size() == 1);
 
         assertEquals(Collections.singletonList("com.example.alpha"), preferences.getUpdateArray());
         assertTrue(preferences.getVariesArray().contains("com.example.beta"));
 
-        int notificationId = notifications.getActiveNotifications()[0].getId();
-        new NotificationActionReceiver().onReceive(context, new Intent("btn_action").putExtra("TYPE_4", notificationId));
-        assertEquals(0, notifications.getActiveNotifications().length);
+        new NotificationActionReceiver().onReceive(context, new Intent("btn_action").putExtra("TYPE_4", updateNotifications().get(0).getId()));
+        assertEquals(0, updateNotifications().size());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SoftwareUpdateActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Update_Found", opened.getStringExtra("_data"));
@@ -153,7 +168,7 @@ public class MyAlarmReceiverTest {
         }
 
         assertEquals(Collections.singletonList("com.example.beta"), preferences.getUpdateArray());
-        assertEquals(0, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        assertEquals(0, updateNotifications().size());
     }
 
     @Test

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import updateserver.UpdateCheckServer;
+import example.updates.UpdateCheckServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAlarmReceiverTest {

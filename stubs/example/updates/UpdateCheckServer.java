@@ -1,4 +1,4 @@
-package updateserver;
+package example.updates;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -29,7 +29,7 @@ import java.util.Map;
  * the reply holding status "0" and one app_details entry per asked package, in the asked order
  * ("Varies with device" for a package the file does not list), or status "1" when the request or
  * the data file can't be read. The app is pointed at it with -Dupdate.server.url=URL (see getUrl).
- * Run alone: java updateserver.UpdateCheckServer DATA_FILE [PORT]
+ * Run alone: java -cp app/target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar example.updates.UpdateCheckServer DATA_FILE [PORT]
  */
 public class UpdateCheckServer {
 

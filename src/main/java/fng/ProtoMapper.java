@@ -36,6 +36,7 @@ import com.renledex.android.fing.engine.model.net.NetbiosInfo;
 import com.renledex.android.fing.engine.model.net.NicInfo;
 import com.renledex.android.fing.engine.model.net.Node;
 import com.renledex.android.fing.engine.model.net.NodeInfo;
+import com.renledex.android.fing.engine.model.net.ProductInfo;
 import com.renledex.android.fing.engine.model.net.ScheduleConfig;
 import com.renledex.android.fing.engine.model.net.StaticIpConfiguration;
 import com.renledex.android.fing.engine.model.speedtest.InternetSpeedInfo;
@@ -255,8 +256,8 @@ public class ProtoMapper {
             HtcStateProto htcState = proto.getHtcState();
             HtcEventProto htcEvent = HtcEventProto.newBuilder().setState(htcState).build();
             EventProto event = EventProto.newBuilder().setTimestamp(htcState.getTimestamp()).setHtc(htcEvent).build();
-            data.events = new ArrayList<>();
-            data.events.add(toEventEntry(event));
+            data.eventEntries = new ArrayList<>();
+            data.eventEntries.add(toEventEntry(event));
         }
         return data;
     }
@@ -333,27 +334,27 @@ public class ProtoMapper {
             }
             // This replaces the list toNodeInfo may have built from an embedded HTC state. In this
             // path that state appears in events only if it is also among the events passed in.
-            data.events = new ArrayList<>(events.size());
+            data.eventEntries = new ArrayList<>(events.size());
             for (EventProto eventProto : events) {
                 EventEntry entry = toEventEntry(eventProto);
                 if (entry != null) {
-                    data.events.add(entry);
+                    data.eventEntries.add(entry);
                 }
             }
             ScheduleConfig schedule = data.schedule;
             if (schedule == null) {
                 // Without a schedule the active list is empty, never null. This includes a
                 // schedule saved with zero items, which toScheduleConfig reads back as null.
-                data.activeScheduleItems = Collections.emptyList();
+                data.scheduleItems = Collections.emptyList();
             } else {
                 // Active items keep the schedule's order and are chosen by id membership. Ids in
                 // activeScheduleIds that match no item are ignored. List.contains makes the cost
                 // items times ids.
                 List<ScheduleConfig.ScheduleItem> items = schedule.getItems();
-                data.activeScheduleItems = new ArrayList<>();
+                data.scheduleItems = new ArrayList<>();
                 for (ScheduleConfig.ScheduleItem item : items) {
                     if (activeScheduleIds.contains(item.getId())) {
-                        data.activeScheduleItems.add(item);
+                        data.scheduleItems.add(item);
                     }
                 }
             }
@@ -694,7 +695,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static DiscoveryInfo toDiscoveryInfo(DiscoveryInfoProto proto) {
+    public static app.core.ProductInfo toDiscoveryInfo(DiscoveryInfoProto proto) {
         String friendlyName = proto.hasFriendlyName() ? proto.getFriendlyName() : null;
         String manufacturer = proto.hasManufacturer() ? proto.getManufacturer() : null;
         String modelName = proto.hasModelName() ? proto.getModelName() : null;
@@ -719,7 +720,7 @@ public class ProtoMapper {
             services = Collections.emptyList();
         }
         long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
-        return new DiscoveryInfo(friendlyName, deviceTypes, manufacturer, modelName, modelNumber, services, timestamp);
+        return new app.core.ProductInfo(friendlyName, deviceTypes, manufacturer, modelName, modelNumber, services, timestamp);
     }
 
     @NonNull
@@ -964,8 +965,8 @@ public class ProtoMapper {
         NodeChange change;
         if (proto.hasStateChange()) {
             StateChangeProto stateChange = proto.getStateChange();
-            Node.State state = stateChange.getState() == NodeProto.State.STATE_DOWN ? Node.State.DOWN
-                    : stateChange.getState() == NodeProto.State.STATE_UP ? Node.State.UP : Node.State.INRANGE;
+            Node.PresenceState state = stateChange.getState() == NodeProto.State.STATE_DOWN ? Node.PresenceState.DOWN
+                    : stateChange.getState() == NodeProto.State.STATE_UP ? Node.PresenceState.UP : Node.PresenceState.INRANGE;
             change = new NodeStateChange(proto.getTimestamp(), state,
                     stateChange.hasLastChange() ? stateChange.getLastChange() : proto.getTimestamp());
         } else {
@@ -979,15 +980,15 @@ public class ProtoMapper {
      * Null or unrecognised values give null.
      */
     @Nullable
-    public static InternetState toInternetState(MdnsHeader.Ipv6Support support) {
+    public static Fingerprint toInternetState(MdnsHeader.Ipv6Support support) {
         if (support != null) {
             switch (support) {
                 case I6S_NONE:
-                    return InternetState.NONE;
+                    return Fingerprint.NONE;
                 case I6S_LOCAL:
-                    return InternetState.LOCAL;
+                    return Fingerprint.LOCAL;
                 case I6S_INTERNET:
-                    return InternetState.I6S_INTERNET;
+                    return Fingerprint.I6S_INTERNET;
                 default:
                     break;
             }
@@ -1770,7 +1771,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static MdnsHeader.Ipv6Support toIpv6SupportProto(InternetState state) {
+    public static MdnsHeader.Ipv6Support toIpv6SupportProto(Fingerprint state) {
         switch (state) {
             case NONE:
                 return MdnsHeader.Ipv6Support.I6S_NONE;
@@ -2097,7 +2098,7 @@ public class ProtoMapper {
         if (scanMode != null && scanMode != ReportStyle.STANDARD) {
             builder.setViewFormat(toViewFormatProto(scanMode));
         }
-        InternetState fingerprint = data.fingerprint;
+        Fingerprint fingerprint = data.fingerprint;
         if (fingerprint != null) {
             builder.setIpv6Support(toIpv6SupportProto(fingerprint));
         }
@@ -2320,7 +2321,7 @@ public class ProtoMapper {
         builder.setIsDeleted(data.isDeleted);
         // Only HackerThreatCheckEventEntry events are stored, and each one overwrites the
         // previous. The last one in list order is what toNodeInfo will rebuild as a single event.
-        List<EventEntry> events = data.events;
+        List<EventEntry> events = data.eventEntries;
         if (events != null) {
             for (EventEntry event : events) {
                 if (event instanceof HackerThreatCheckEventEntry) {
@@ -2354,7 +2355,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static ProbeInfo toProbeInfo(ProbeInfoProto proto) {
+    public static SnmpInfo toProbeInfo(ProbeInfoProto proto) {
         String name = proto.getName();
         String description = proto.hasDescription() ? proto.getDescription() : null;
         String contact = proto.hasContact() ? proto.getContact() : null;
@@ -2362,7 +2363,7 @@ public class ProtoMapper {
         String objectId = proto.hasObjectId() ? proto.getObjectId() : null;
         int port = proto.hasPort() ? proto.getPort() : 0;
         long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
-        return new ProbeInfo(name, description, contact, location, objectId, port, timestamp);
+        return new SnmpInfo(objectId, name, description, contact, location, port, timestamp);
     }
 
     @NonNull
@@ -2857,11 +2858,11 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static HostInfo toHostInfo(HostInfoProto proto) {
+    public static StringTriple toHostInfo(HostInfoProto proto) {
         String hostName = proto.getHostName();
         String domain = proto.hasDomain() ? proto.getDomain() : null;
         String workgroup = proto.hasWorkgroup() ? proto.getWorkgroup() : null;
-        return new HostInfo(hostName, domain, workgroup);
+        return new StringTriple(hostName, domain, workgroup);
     }
 
     @NonNull
@@ -2958,16 +2959,16 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static Node.ServiceState toServiceState(NodeProto.ServiceState state) {
+    public static Node.NodeStatus toServiceState(NodeProto.ServiceState state) {
         switch (state) {
             case SS_UP:
-                return Node.ServiceState.UP;
+                return Node.NodeStatus.UP;
             case SS_DOWN:
-                return Node.ServiceState.DOWN;
+                return Node.NodeStatus.DOWN;
             case SS_UNKNOWN:
-                return Node.ServiceState.UNKNOWN;
+                return Node.NodeStatus.UNKNOWN;
             default:
-                return Node.ServiceState.UNKNOWN;
+                return Node.NodeStatus.UNKNOWN;
         }
     }
 
@@ -2990,7 +2991,7 @@ public class ProtoMapper {
             node.addIpAddress(toIpAddress(proto.getIpAddress(i)));
         }
         if (proto.hasDnsName()) {
-            node.setDnsName(proto.getDnsName());
+            node.setRawHostname(proto.getDnsName());
         }
         if (proto.hasCarrierInfo()) {
             node.setCarrierInfo(toCarrierInfo(proto.getCarrierInfo()));
@@ -3022,17 +3023,17 @@ public class ProtoMapper {
         if (proto.hasBlockInfo()) {
             node.setBlockInfo(toBlockInfo(proto.getBlockInfo()));
         }
-        node.setLastChangeTime(proto.hasLastChangeTime() ? proto.getLastChangeTime() : 0L);
+        node.setLastChange(proto.hasLastChangeTime() ? proto.getLastChangeTime() : 0L);
         // An absent or unlisted state reads as UP.
         if (proto.hasState() && proto.getState() == NodeProto.State.STATE_DOWN) {
-            node.setState(Node.State.DOWN);
+            node.setPresence(Node.PresenceState.DOWN);
         } else if (proto.hasState() && proto.getState() == NodeProto.State.STATE_INRANGE) {
-            node.setState(Node.State.INRANGE);
+            node.setPresence(Node.PresenceState.INRANGE);
         } else {
-            node.setState(Node.State.UP);
+            node.setPresence(Node.PresenceState.UP);
         }
         if (proto.hasFirstSeenTime()) {
-            node.setFirstSeenTime(proto.getFirstSeenTime());
+            node.setFirstSeen(proto.getFirstSeenTime());
         }
         if (proto.hasAlert()) {
             node.setAlerted(proto.getAlert());
@@ -3047,7 +3048,7 @@ public class ProtoMapper {
             node.setTypeName(proto.getUserType());
         }
         if (proto.hasNotes()) {
-            node.setNotes(proto.getNotes());
+            node.setCustomDescription(proto.getNotes());
         }
         if (proto.hasNetbiosInfo()) {
             node.setNetbiosInfo(toNetbiosInfo(proto.getNetbiosInfo()));
@@ -3056,16 +3057,16 @@ public class ProtoMapper {
             node.setBonjourInfo(toBonjourInfo(proto.getBonjourInfo()));
         }
         if (proto.hasProbeInfo()) {
-            node.setProbeInfo(toProbeInfo(proto.getProbeInfo()));
+            node.setDnsInfo(toProbeInfo(proto.getProbeInfo()));
         }
         if (proto.hasHostInfo()) {
-            node.setHostInfo(toHostInfo(proto.getHostInfo()));
+            node.setHttpInfo(toHostInfo(proto.getHostInfo()));
         }
         if (proto.hasProductInfo()) {
             node.setProductInfo(toProductInfo(proto.getProductInfo()));
         }
         if (proto.hasDiscoveryInfo()) {
-            node.setDiscoveryInfo(toDiscoveryInfo(proto.getDiscoveryInfo()));
+            node.setMdnsInfo(toDiscoveryInfo(proto.getDiscoveryInfo()));
         }
         if (proto.getChangeCount() > 0) {
             List<NodeChange> changes = new ArrayList<>(proto.getChangeCount());
@@ -3076,14 +3077,14 @@ public class ProtoMapper {
                     changes.add(change);
                 }
             }
-            node.setChanges(changes);
+            node.setNodeChanges(changes);
         }
         if (proto.getTagNameCount() > 0) {
             List<String> tagNames = new ArrayList<>(proto.getTagNameCount());
             for (int i = 0; i < proto.getTagNameCount(); i++) {
                 tagNames.add(proto.getTagName(i));
             }
-            node.setTagNames(tagNames);
+            node.setTags(tagNames);
         }
         if (proto.getServiceCount() > 0) {
             List<NetService> services = new ArrayList<>(proto.getServiceCount());
@@ -3103,10 +3104,10 @@ public class ProtoMapper {
             node.setSampleSeries(new SampleSeries(proto.getSampleSeries().getInterval(), samples));
         }
         if (proto.hasFavorite()) {
-            node.setFavorite(proto.getFavorite());
+            node.setStarred(proto.getFavorite());
         }
         if (proto.hasWatched()) {
-            node.setWatched(proto.getWatched());
+            node.setMonitored(proto.getWatched());
         }
         if (proto.hasRecognition()) {
             node.setRecognition(toDeviceRecognition(proto.getRecognition()));
@@ -3152,7 +3153,7 @@ public class ProtoMapper {
                 NodeTagProto tag = proto.getTag(i);
                 tags.add(new NodeTag(tag.getName(), tag.getValue()));
             }
-            node.setTags(tags);
+            node.setNodeTags(tags);
         }
         if (proto.hasContactId()) {
             node.setContactId(proto.getContactId());
@@ -3195,7 +3196,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static NodeProto.ServiceState toServiceStateProto(Node.ServiceState state) {
+    public static NodeProto.ServiceState toServiceStateProto(Node.NodeStatus state) {
         switch (state) {
             case UP:
                 return NodeProto.ServiceState.SS_UP;
@@ -3250,32 +3251,32 @@ public class ProtoMapper {
         for (IpAddress address : node.getIpAddresses()) {
             builder.addIpAddress(toIpAddressProto(address));
         }
-        if (node.isPinned()) {
+        if (node.getPinned()) {
             builder.setPinned(true);
         }
         if (node.getCarrierInfo() != null) {
             builder.setCarrierInfo(toCarrierInfoProto(node.getCarrierInfo()));
         }
-        if (node.getDnsName() != null) {
-            builder.setDnsName(node.getDnsName());
+        if (node.getRawHostname() != null) {
+            builder.setDnsName(node.getRawHostname());
         }
         if (node.getHostName() != null) {
             builder.setHostName(node.getHostName());
         }
         // Any state other than UP or INRANGE, including null, is written as DOWN. toNode reads an
         // absent state as UP.
-        if (node.getState() == Node.State.UP) {
+        if (node.getPresence() == Node.PresenceState.UP) {
             builder.setState(NodeProto.State.STATE_UP);
-        } else if (node.getState() == Node.State.INRANGE) {
+        } else if (node.getPresence() == Node.PresenceState.INRANGE) {
             builder.setState(NodeProto.State.STATE_INRANGE);
         } else {
             builder.setState(NodeProto.State.STATE_DOWN);
         }
-        builder.setLastChangeTime(node.getLastChangeTime());
-        builder.setFirstSeenTime(node.getFirstSeenTime());
+        builder.setLastChangeTime(node.getLastChange());
+        builder.setFirstSeenTime(node.getFirstSeen());
         builder.setAlert(node.isAlerted());
-        builder.setWatched(node.isWatched());
-        builder.setFavorite(node.isFavorite());
+        builder.setWatched(node.getMonitored());
+        builder.setFavorite(node.getStarred());
         if (node.getNetbiosInfo() != null) {
             NetbiosInfoProto.Builder netbiosBuilder = NetbiosInfoProto.newBuilder();
             netbiosBuilder.setName(node.getNetbiosInfo().getName());
@@ -3320,28 +3321,28 @@ public class ProtoMapper {
             bonjourBuilder.setTimestamp(node.getBonjourInfo().getTimestamp());
             builder.setBonjourInfo(bonjourBuilder);
         }
-        DiscoveryInfo discoveryInfo = node.getDiscoveryInfo();
+        app.core.ProductInfo discoveryInfo = node.getMdnsInfo();
         if (discoveryInfo != null) {
             DiscoveryInfoProto.Builder discoveryBuilder = DiscoveryInfoProto.newBuilder();
-            if (discoveryInfo.getFriendlyName() != null) {
-                discoveryBuilder.setFriendlyName(discoveryInfo.getFriendlyName());
+            if (discoveryInfo.getTitle() != null) {
+                discoveryBuilder.setFriendlyName(discoveryInfo.getTitle());
             }
-            for (String deviceType : discoveryInfo.getDeviceTypes()) {
+            for (String deviceType : discoveryInfo.getSkus()) {
                 discoveryBuilder.addDeviceType(deviceType);
             }
-            if (discoveryInfo.getManufacturer() != null) {
-                discoveryBuilder.setManufacturer(discoveryInfo.getManufacturer());
+            if (discoveryInfo.getPrice() != null) {
+                discoveryBuilder.setManufacturer(discoveryInfo.getPrice());
             }
-            if (discoveryInfo.getModelName() != null) {
-                discoveryBuilder.setModelName(discoveryInfo.getModelName());
+            if (discoveryInfo.getCurrency() != null) {
+                discoveryBuilder.setModelName(discoveryInfo.getCurrency());
             }
-            for (String service : discoveryInfo.getServices()) {
+            for (String service : discoveryInfo.getSubscriptions()) {
                 discoveryBuilder.addService(service);
             }
             discoveryBuilder.setTimestamp(discoveryInfo.getTimestamp());
             builder.setDiscoveryInfo(discoveryBuilder);
         }
-        ProbeInfo probeInfo = node.getProbeInfo();
+        SnmpInfo probeInfo = node.getDnsInfo();
         if (probeInfo != null) {
             ProbeInfoProto.Builder probeBuilder = ProbeInfoProto.newBuilder();
             probeBuilder.setName(probeInfo.getName());
@@ -3354,24 +3355,24 @@ public class ProtoMapper {
             if (probeInfo.getLocation() != null) {
                 probeBuilder.setLocation(probeInfo.getLocation());
             }
-            if (probeInfo.getObjectId() != null) {
-                probeBuilder.setObjectId(probeInfo.getObjectId());
+            if (probeInfo.getSysOid() != null) {
+                probeBuilder.setObjectId(probeInfo.getSysOid());
             }
-            if (probeInfo.getPort() > 0) {
-                probeBuilder.setPort(probeInfo.getPort());
+            if (probeInfo.getServices() > 0) {
+                probeBuilder.setPort(probeInfo.getServices());
             }
             probeBuilder.setTimestamp(probeInfo.getTimestamp());
             builder.setProbeInfo(probeBuilder);
         }
-        HostInfo hostInfo = node.getHostInfo();
+        StringTriple hostInfo = node.getHttpInfo();
         if (hostInfo != null) {
             HostInfoProto.Builder hostBuilder = HostInfoProto.newBuilder();
-            hostBuilder.setHostName(hostInfo.getHostName());
-            if (hostInfo.getDomain() != null) {
-                hostBuilder.setDomain(hostInfo.getDomain());
+            hostBuilder.setHostName(hostInfo.getFirst());
+            if (hostInfo.getSecond() != null) {
+                hostBuilder.setDomain(hostInfo.getSecond());
             }
-            if (hostInfo.getWorkgroup() != null) {
-                hostBuilder.setWorkgroup(hostInfo.getWorkgroup());
+            if (hostInfo.getThird() != null) {
+                hostBuilder.setWorkgroup(hostInfo.getThird());
             }
             builder.setHostInfo(hostBuilder);
         }
@@ -3396,16 +3397,16 @@ public class ProtoMapper {
             builder.setProductInfo(productBuilder);
         }
         // Only state and service changes are written; other TimedEntry types are skipped.
-        Iterator<NodeChange> iterator = node.getChanges().iterator();
+        Iterator<NodeChange> iterator = node.getNodeChanges().iterator();
         while (iterator.hasNext()) {
-            TimedEntry change = iterator.next();
+            Timestamped change = iterator.next();
             NodeChangeProto.Builder changeBuilder = NodeChangeProto.newBuilder();
             changeBuilder.setTimestamp(change.getTimestamp());
             if (change instanceof NodeStateChange) {
                 NodeStateChange stateChange = (NodeStateChange) change;
                 StateChangeProto.Builder stateBuilder = StateChangeProto.newBuilder();
-                stateBuilder.setState(stateChange.getState() == Node.State.DOWN ? NodeProto.State.STATE_DOWN
-                        : stateChange.getState() == Node.State.UP ? NodeProto.State.STATE_UP : NodeProto.State.STATE_INRANGE);
+                stateBuilder.setState(stateChange.getState() == Node.PresenceState.DOWN ? NodeProto.State.STATE_DOWN
+                        : stateChange.getState() == Node.PresenceState.UP ? NodeProto.State.STATE_UP : NodeProto.State.STATE_INRANGE);
                 stateBuilder.setLastChange(stateChange.getLastChange());
                 changeBuilder.setStateChange(stateBuilder);
                 builder.addChange(changeBuilder);
@@ -3420,8 +3421,8 @@ public class ProtoMapper {
                 builder.addChange(changeBuilder);
             }
         }
-        if (node.getTags() != null) {
-            for (NodeTag tag : node.getTags()) {
+        if (node.getNodeTags() != null) {
+            for (NodeTag tag : node.getNodeTags()) {
                 NodeTagProto.Builder tagBuilder = NodeTagProto.newBuilder();
                 tagBuilder.setName(tag.getName()).setValue(tag.getValue());
                 builder.addTag(tagBuilder);
@@ -3439,7 +3440,7 @@ public class ProtoMapper {
         if (node.isBlocked()) {
             builder.setBlocked(true);
         }
-        if (node.isHidden()) {
+        if (node.getHidden()) {
             builder.setHidden(true);
         }
         // UNDEFINED is not written, and the field reads back absent.
@@ -3447,7 +3448,7 @@ public class ProtoMapper {
             builder.setDeviceClass(node.getDeviceClass().toString());
         }
         builder.setBestType(node.getBestType());
-        for (String tagName : node.getTagNames()) {
+        for (String tagName : node.getTags()) {
             builder.addTagName(tagName);
         }
         for (NetService service : node.getOpenPorts()) {
@@ -3523,8 +3524,8 @@ public class ProtoMapper {
         if (node.getUserRecognition() != null) {
             builder.setUserRecognition(toDeviceRecognitionProto(node.getUserRecognition()));
         }
-        if (node.getNotes() != null) {
-            builder.setNotes(node.getNotes());
+        if (node.getCustomDescription() != null) {
+            builder.setNotes(node.getCustomDescription());
         }
         if (node.getContactRole() != null) {
             builder.setContactRole(node.getContactRole().name());
@@ -3532,7 +3533,7 @@ public class ProtoMapper {
         if (node.getContactId() != null) {
             builder.setContactId(node.getContactId());
         }
-        builder.setLastSeenTime(node.getLastSeenTime());
+        builder.setLastSeenTime(node.getLastSeen());
         return builder.build();
     }
 
@@ -3546,7 +3547,7 @@ public class ProtoMapper {
 
     @NonNull
     public static ListEntry toListEntry(ListEntryProto proto) {
-        return new ListEntry(proto.getId(), proto.getLabel(), proto.getValue(), null, null, null);
+        return new ListEntry(proto.getId(), proto.getLabel(), proto.getValue());
     }
 
     @NonNull

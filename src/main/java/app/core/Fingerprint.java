@@ -1,4 +1,7 @@
 package app.core;
 
-public class Fingerprint {
+public enum Fingerprint {
+    NONE,
+    LOCAL,
+    I6S_INTERNET
 }

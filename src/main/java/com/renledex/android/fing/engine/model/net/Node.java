@@ -10,12 +10,18 @@ import com.renledex.android.fing.engine.model.contacts.Contact;
 
 import app.core.CaseUtils;
 import app.core.DeviceIdentifier;
+import app.core.BlockInfo;
+import app.core.DeviceClass;
 import app.core.DeviceInfo4;
 import app.core.DeviceType;
 import app.core.IdBatch;
+import app.core.NodeChange;
+import app.core.NodeTag;
 import app.core.NodeOrdering;
 import app.core.ProductIdentifier;
 import app.core.ProductInfo;
+import app.core.SampleSeries;
+import app.core.ServiceEntry;
 import app.core.SnmpInfo;
 import app.core.SnoozeInfo;
 import app.core.StateChangeLogEntry;
@@ -1216,5 +1222,193 @@ public class Node implements Parcelable {
         UP,
         DOWN,
         INRANGE
+    }
+
+    private String hostName;
+    private String bestName;
+    private String bestType;
+    private String bestMake;
+    private String bestModel;
+    private String bestOs;
+    private String bestCategory;
+    private String typeName;
+    private String userType;
+    private DeviceClass deviceClass = DeviceClass.UNDEFINED;
+    private BlockInfo blockInfo;
+    private boolean alerted;
+    private DeviceRecognition userRecognition;
+    private String contactId;
+    private Contact.Role contactRole;
+    private String owner;
+    private boolean managed;
+    private boolean guest;
+    private com.renledex.android.fing.engine.model.net.ProductInfo productInfo;
+    private SampleSeries sampleSeries;
+    private List<NodeChange> nodeChanges = Collections.emptyList();
+    private List<NodeTag> nodeTags;
+    private List<ServiceEntry> serviceEntries = Collections.emptyList();
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public void setHostName(String hostName) {
+        this.hostName = hostName;
+    }
+
+    public void setBestName(String bestName) {
+        this.bestName = bestName;
+    }
+
+    public String getBestType() {
+        return bestType;
+    }
+
+    public void setBestType(String bestType) {
+        this.bestType = bestType;
+    }
+
+    public String getBestMake() {
+        return bestMake;
+    }
+
+    public void setBestMake(String bestMake) {
+        this.bestMake = bestMake;
+    }
+
+    public String getBestModel() {
+        return bestModel;
+    }
+
+    public void setBestModel(String bestModel) {
+        this.bestModel = bestModel;
+    }
+
+    public String getBestOs() {
+        return bestOs;
+    }
+
+    public void setBestOs(String bestOs) {
+        this.bestOs = bestOs;
+    }
+
+    public void setBestCategory(String bestCategory) {
+        this.bestCategory = bestCategory;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public DeviceClass getDeviceClass() {
+        return deviceClass;
+    }
+
+    public void setDeviceClass(DeviceClass deviceClass) {
+        this.deviceClass = deviceClass;
+    }
+
+    public BlockInfo getBlockInfo() {
+        return blockInfo;
+    }
+
+    public void setBlockInfo(BlockInfo blockInfo) {
+        this.blockInfo = blockInfo;
+    }
+
+    public boolean isAlerted() {
+        return alerted;
+    }
+
+    public void setAlerted(boolean alerted) {
+        this.alerted = alerted;
+    }
+
+    public DeviceRecognition getUserRecognition() {
+        return userRecognition;
+    }
+
+    public void setUserRecognition(DeviceRecognition userRecognition) {
+        this.userRecognition = userRecognition;
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public Contact.Role getContactRole() {
+        return contactRole;
+    }
+
+    public void setContactRole(Contact.Role contactRole) {
+        this.contactRole = contactRole;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public boolean isManaged() {
+        return managed;
+    }
+
+    public void setManaged(boolean managed) {
+        this.managed = managed;
+    }
+
+    public boolean isGuest() {
+        return guest;
+    }
+
+    public com.renledex.android.fing.engine.model.net.ProductInfo getProductInfo() {
+        return productInfo;
+    }
+
+    public void setProductInfo(com.renledex.android.fing.engine.model.net.ProductInfo productInfo) {
+        this.productInfo = productInfo;
+    }
+
+    public SampleSeries getSampleSeries() {
+        return sampleSeries;
+    }
+
+    public void setSampleSeries(SampleSeries sampleSeries) {
+        this.sampleSeries = sampleSeries;
+    }
+
+    public List<NodeChange> getNodeChanges() {
+        return nodeChanges;
+    }
+
+    public void setNodeChanges(List<NodeChange> nodeChanges) {
+        this.nodeChanges = nodeChanges;
+    }
+
+    public List<NodeTag> getNodeTags() {
+        return nodeTags;
+    }
+
+    public void setNodeTags(List<NodeTag> nodeTags) {
+        this.nodeTags = nodeTags;
+    }
+
+    public List<ServiceEntry> getServiceEntries() {
+        return serviceEntries;
+    }
+
+    public void setServiceEntries(List<ServiceEntry> serviceEntries) {
+        this.serviceEntries = serviceEntries;
+    }
+
+    public boolean isBlocked() {
+        return blockInfo != null;
     }
 }

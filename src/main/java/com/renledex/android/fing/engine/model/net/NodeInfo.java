@@ -15,7 +15,7 @@ import app.core.DiscoveryService;
 import app.core.EventEntry;
 import app.core.Fingerprint;
 import app.core.LinkType;
-import app.core.LocalApiConfig;
+import app.core.UpnpCategory;
 import app.core.LocationPolicy;
 import app.core.StateKind;
 import app.core.NetworkLabel;
@@ -23,7 +23,7 @@ import app.core.ScanScope;
 import app.core.NodeState;
 import app.core.PortInfo;
 import app.core.ReportStyle;
-import app.core.ScheduleConfig2;
+import app.core.RouterInfo;
 import app.core.SessionInfo;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class NodeInfo {
     public UserRating               userRating;
     public String                   vendor;
     public float                    scoreFactor;
-    public LocalApiConfig           powerState;
+    public UpnpCategory             powerState;
     public boolean                  dirty;
     public List<Node>               nodes;
     public List<Node>               routeNodes;
@@ -125,7 +125,7 @@ public class NodeInfo {
     public BuildingInfo             profile;
     public ScheduleConfig           schedule;
     public SessionInfo              session;
-    public ScheduleConfig2          routerInfo;
+    public RouterInfo               routerInfo;
     public PortInfo                 portInfo;
     public long                     lastRunMs;
     public long                     nextRunMs;
@@ -543,4 +543,13 @@ public class NodeInfo {
         // neither is set.
         return alternateId != null ? alternateId : device != null ? device.getName() : null;
     }
+
+    public int nodeCount;
+    public float hopCountFloat;
+    public boolean fdmSlower;
+    public long startMs;
+    public int pendingCount;
+    public List<EventEntry> timelineEvents;
+    public List<EventEntry> alertEvents;
+    public List<EventEntry> eventEntries;
 }

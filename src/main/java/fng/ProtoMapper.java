@@ -66,11 +66,11 @@ public class ProtoMapper {
         public int compare(PortMapping o1, PortMapping o2) {
             // The key is scope ordinal, then port, then protocol ordinal. Example: with equal
             // scopes, port 80 sorts before 443 whatever the protocols.
-            int result = compareOrdinal(o1.getScope().ordinal(), o2.getScope().ordinal());
+            int result = compareOrdinal(o1.getVisibility().ordinal(), o2.getVisibility().ordinal());
             if (result != 0) {
                 return result;
             }
-            result = compareOrdinal(o1.getPort(), o2.getPort());
+            result = compareOrdinal(o1.getExternalPort(), o2.getExternalPort());
             if (result != 0) {
                 return result;
             }
@@ -202,7 +202,7 @@ public class ProtoMapper {
             // IspInfoProto. It becomes null when there is no geo info, so geoInfo must be decoded
             // before this step. toIspInfoProto writes no country code, so after a round trip this
             // is its only source.
-            data.ispInfo.setCountryCode(data.geoInfo != null ? data.geoInfo.getCountryIsoCode() : null);
+            data.ispInfo.setCountryCode(data.geoInfo != null ? data.geoInfo.getCountryCode() : null);
         }
         if (proto.hasSpeedInfo()) data.speedInfo = toInternetSpeedInfo(proto.getSpeedInfo());
         if (proto.hasSpeedScore()) data.speedScore = toSpeedScore(proto.getSpeedScore());
@@ -640,19 +640,19 @@ public class ProtoMapper {
     @NonNull
     public static PortMapping toOpenPortMapping(OpenPortProto openPort) {
         PortMapping mapping = new PortMapping();
-        mapping.setScope(PortScope.PUBLIC);
+        mapping.setVisibility(InternetVisibility.PUBLIC);
         mapping.setProtocol(PortProtocol.TCP);
-        mapping.setPort(openPort.getPort());
+        mapping.setExternalPort(openPort.getPort());
         if (openPort.hasService()) {
-            mapping.setService(openPort.getService());
+            mapping.setServiceName(openPort.getService());
         } else if (openPort.hasProduct()) {
-            mapping.setService(openPort.getProduct());
+            mapping.setServiceName(openPort.getProduct());
         }
         if (openPort.hasDetails()) {
-            mapping.setDetails(openPort.getDetails());
+            mapping.setDescription(openPort.getDetails());
         }
         if (openPort.hasTimestamp()) {
-            mapping.setTimestamp(openPort.getTimestamp());
+            mapping.setFirstSeenTime(openPort.getTimestamp());
         }
         return mapping;
     }
@@ -679,17 +679,17 @@ public class ProtoMapper {
         PortMapping mapping = new PortMapping();
         mapping.setEnabled(true);
         mapping.setProtocol(proto.getProtocol() == PortMappingProto.Protocol.PROTO_TCP ? PortProtocol.TCP : PortProtocol.UDP);
-        mapping.setPort(proto.getPort());
+        mapping.setExternalPort(proto.getPort());
         mapping.setInternalPort(proto.getInternalPort());
-        mapping.setInternalAddress(toIpAddress(proto.getInternalAddress()));
+        mapping.setInternalIp(toIpAddress(proto.getInternalAddress()));
         if (proto.hasService()) {
-            mapping.setService(proto.getService());
+            mapping.setServiceName(proto.getService());
         }
         if (proto.hasDevice()) {
-            mapping.setDevice(toDeviceInfo(proto.getDevice()));
+            mapping.setDeviceInfo(toDeviceInfo(proto.getDevice()));
         }
         if (proto.hasTimestamp()) {
-            mapping.setTimestamp(proto.getTimestamp());
+            mapping.setFirstSeenTime(proto.getTimestamp());
         }
         return mapping;
     }
@@ -1424,7 +1424,7 @@ public class ProtoMapper {
         IspInfoProto.Builder builder = IspInfoProto.newBuilder();
         // ISP name and organization must be non-null. The update time is written only when
         // positive.
-        builder.setIspName(info.getIspName());
+        builder.setIspName(info.getName());
         builder.setOrganization(info.getOrganization());
         if (info.getAsName() != null) {
             builder.setAsName(info.getAsName());
@@ -1432,35 +1432,35 @@ public class ProtoMapper {
         if (info.getAsNumber() != null) {
             builder.setAsNumber(info.getAsNumber());
         }
-        if (info.getLogoUrl() != null) {
-            builder.setLogoUrl(info.getLogoUrl());
+        if (info.getLogoImageUrl() != null) {
+            builder.setLogoUrl(info.getLogoImageUrl());
         }
-        if (info.getWebsite() != null) {
-            builder.setWebsite(info.getWebsite());
+        if (info.getWebsiteUrl() != null) {
+            builder.setWebsite(info.getWebsiteUrl());
         }
         if (info.getEmail() != null) {
             builder.setEmail(info.getEmail());
         }
-        if (info.getPhone() != null) {
-            builder.setPhone(info.getPhone());
+        if (info.getSupportPhone() != null) {
+            builder.setPhone(info.getSupportPhone());
         }
         if (info.getAddress() != null) {
             builder.setAddress(info.getAddress());
         }
-        if (info.getTwitter() != null) {
-            builder.setTwitter(info.getTwitter());
+        if (info.getSupportTwitterAccount() != null) {
+            builder.setTwitter(info.getSupportTwitterAccount());
         }
-        if (info.getFacebook() != null) {
-            builder.setFacebook(info.getFacebook());
+        if (info.getSupportFacebookAccount() != null) {
+            builder.setFacebook(info.getSupportFacebookAccount());
         }
         if (info.getCity() != null) {
             builder.setCity(info.getCity());
         }
-        builder.setMobile(info.isMobile());
+        builder.setMobile(info.isCellular());
         builder.setHosting(info.isHosting());
         builder.setProxy(info.isProxy());
-        if (info.getUpdateTime() > 0L) {
-            builder.setUpdateTime(info.getUpdateTime());
+        if (info.getLastUpdateTime() > 0L) {
+            builder.setUpdateTime(info.getLastUpdateTime());
         }
         return builder.build();
     }
@@ -1588,7 +1588,7 @@ public class ProtoMapper {
                 String cityName = state.getGeoIp().hasCityName() ? state.getGeoIp().getCityName() : null;
                 // The scope is computed once and applied to every probed mapping in
                 // toPortMappings.
-                PortScope scope = toPortScope(state);
+                InternetVisibility scope = toPortScope(state);
                 Ip4Address probedAddress = (Ip4Address) getProbedAddress(state);
                 // These flags record only which probe parts are stored. toHtcStateProto writes
                 // each part back only when its flag is set and an external address is known.
@@ -1650,7 +1650,7 @@ public class ProtoMapper {
      * covered. Last, everything is sorted with PORT_ORDER.
      */
     @NonNull
-    public static List<PortMapping> toPortMappings(HtcStateProto state, PortScope scope) {
+    public static List<PortMapping> toPortMappings(HtcStateProto state, InternetVisibility scope) {
         List<PortMapping> mappings = new ArrayList<>();
         if (state.hasProbe() && state.getProbe().getResult().hasMappings()) {
             for (PortMappingProto mappingProto : state.getProbe().getResult().getMappings().getMappingList()) {
@@ -1661,7 +1661,7 @@ public class ProtoMapper {
                     continue;
                 }
                 PortMapping mapping = toPortMapping(mappingProto);
-                mapping.setScope(scope);
+                mapping.setVisibility(scope);
                 mappings.add(mapping);
             }
         }
@@ -1726,8 +1726,8 @@ public class ProtoMapper {
      */
     public static boolean isPublicPortKnown(OpenPortProto openPort, List<PortMapping> mappings) {
         for (PortMapping mapping : mappings) {
-            if (mapping.getScope() != PortScope.PUBLIC || mapping.getProtocol() != PortProtocol.TCP
-                    || mapping.getPort() != openPort.getPort()) {
+            if (mapping.getVisibility() != InternetVisibility.PUBLIC || mapping.getProtocol() != PortProtocol.TCP
+                    || mapping.getExternalPort() != openPort.getPort()) {
                 continue;
             }
             return true;
@@ -1791,7 +1791,7 @@ public class ProtoMapper {
      * scope and probed address come from the same source.
      */
     @NonNull
-    public static PortScope toPortScope(HtcStateProto state) {
+    public static InternetVisibility toPortScope(HtcStateProto state) {
         if (state.hasProbe()) {
             HtcProbeProto probe = state.getProbe().getResult();
             if (probe.hasMappings()) {
@@ -1799,9 +1799,9 @@ public class ProtoMapper {
                 if (mappings.hasExternalAddress()) {
                     IpAddress address = toIpAddress(mappings.getExternalAddress());
                     if (toIpAddress(state.getGeoIp().getAddress()).equals(address)) {
-                        return PortScope.PUBLIC;
+                        return InternetVisibility.PUBLIC;
                     }
-                    return PortScope.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
             if (probe.hasWan()) {
@@ -1809,13 +1809,13 @@ public class ProtoMapper {
                 if (wan.hasExternalAddress()) {
                     IpAddress address = toIpAddress(wan.getExternalAddress());
                     if (toIpAddress(state.getGeoIp().getAddress()).equals(address)) {
-                        return PortScope.PUBLIC;
+                        return InternetVisibility.PUBLIC;
                     }
-                    return PortScope.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
         }
-        return PortScope.UNKNOWN;
+        return InternetVisibility.UNKNOWN;
     }
 
     @NonNull
@@ -1901,15 +1901,15 @@ public class ProtoMapper {
     @NonNull
     public static OpenPortProto toOpenPortProto(PortMapping mapping) {
         OpenPortProto.Builder builder = OpenPortProto.newBuilder();
-        builder.setPort(mapping.getPort());
-        if (mapping.getService() != null) {
-            builder.setService(mapping.getService());
+        builder.setPort(mapping.getExternalPort());
+        if (mapping.getServiceName() != null) {
+            builder.setService(mapping.getServiceName());
         }
-        if (mapping.getDetails() != null) {
-            builder.setDetails(mapping.getDetails());
+        if (mapping.getDescription() != null) {
+            builder.setDetails(mapping.getDescription());
         }
-        if (mapping.getTimestamp() > 0L) {
-            builder.setTimestamp(mapping.getTimestamp());
+        if (mapping.getFirstSeenTime() > 0L) {
+            builder.setTimestamp(mapping.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -1917,7 +1917,7 @@ public class ProtoMapper {
     @NonNull
     public static IspInfo toIspInfo(IspInfoProto proto) {
         IspInfo info = new IspInfo();
-        info.setIspName(proto.getIspName());
+        info.setName(proto.getIspName());
         info.setOrganization(proto.getOrganization());
         if (proto.hasAsName()) {
             info.setAsName(proto.getAsName());
@@ -1926,25 +1926,25 @@ public class ProtoMapper {
             info.setAsNumber(proto.getAsNumber());
         }
         if (proto.hasLogoUrl()) {
-            info.setLogoUrl(proto.getLogoUrl());
+            info.setLogoImageUrl(proto.getLogoUrl());
         }
         if (proto.hasWebsite()) {
-            info.setWebsite(proto.getWebsite());
+            info.setWebsiteUrl(proto.getWebsite());
         }
         if (proto.hasEmail()) {
             info.setEmail(proto.getEmail());
         }
         if (proto.hasPhone()) {
-            info.setPhone(proto.getPhone());
+            info.setSupportPhone(proto.getPhone());
         }
         if (proto.hasAddress()) {
             info.setAddress(proto.getAddress());
         }
         if (proto.hasTwitter()) {
-            info.setTwitter(proto.getTwitter());
+            info.setSupportTwitterAccount(proto.getTwitter());
         }
         if (proto.hasFacebook()) {
-            info.setFacebook(proto.getFacebook());
+            info.setSupportFacebookAccount(proto.getFacebook());
         }
         if (proto.hasCity()) {
             info.setCity(proto.getCity());
@@ -1953,13 +1953,13 @@ public class ProtoMapper {
             info.setCountryCode(proto.getCountryCode());
         }
         if (proto.hasMobile()) {
-            info.setMobile(proto.getMobile());
+            info.setCellular(proto.getMobile());
         }
         if (proto.hasHosting()) {
             info.setHosting(proto.getHosting());
         }
         if (proto.hasUpdateTime()) {
-            info.setUpdateTime(proto.getUpdateTime());
+            info.setLastUpdateTime(proto.getUpdateTime());
         }
         if (proto.hasOrganizationType()) {
             switch (proto.getOrganizationType()) {
@@ -2010,22 +2010,22 @@ public class ProtoMapper {
     @NonNull
     public static PortMappingProto toPortMappingProto(PortMapping mapping) {
         PortMappingProto.Builder builder = PortMappingProto.newBuilder();
-        if (mapping.getInternalAddress() != null) {
-            builder.setInternalAddress(toIpAddressProto(mapping.getInternalAddress()));
+        if (mapping.getInternalIp() != null) {
+            builder.setInternalAddress(toIpAddressProto(mapping.getInternalIp()));
         }
         builder.setProtocol(mapping.getProtocol() == PortProtocol.TCP
                 ? PortMappingProto.Protocol.PROTO_TCP : PortMappingProto.Protocol.PROTO_UDP);
         builder.setInternalPort(mapping.getInternalPort());
-        builder.setPort(mapping.getPort());
+        builder.setPort(mapping.getExternalPort());
         builder.setEnabled(true);
-        if (mapping.getService() != null) {
-            builder.setService(mapping.getService());
+        if (mapping.getServiceName() != null) {
+            builder.setService(mapping.getServiceName());
         }
-        if (mapping.getDevice() != null) {
-            builder.setDevice(toDeviceInfoProto(mapping.getDevice()));
+        if (mapping.getDeviceInfo() != null) {
+            builder.setDevice(toDeviceInfoProto(mapping.getDeviceInfo()));
         }
-        if (mapping.getTimestamp() > 0L) {
-            builder.setTimestamp(mapping.getTimestamp());
+        if (mapping.getFirstSeenTime() > 0L) {
+            builder.setTimestamp(mapping.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -2576,15 +2576,15 @@ public class ProtoMapper {
         builder.countryName = proto.hasCountryName() ? proto.getCountryName() : null;
         builder.regionName = proto.hasRegionName() ? proto.getRegionName() : null;
         builder.postalCode = proto.hasPostalCode() ? proto.getPostalCode() : null;
-        builder.cityName = proto.hasCityName() ? proto.getCityName() : null;
-        builder.timeZone = proto.hasTimeZone() ? proto.getTimeZone() : null;
+        builder.city = proto.hasCityName() ? proto.getCityName() : null;
+        builder.timezone = proto.hasTimeZone() ? proto.getTimeZone() : null;
         // Boxed values keep an absent number (null) apart from a stored 0.
         builder.latitude = proto.hasLatitude() ? Double.valueOf(proto.getLatitude()) : null;
         builder.longitude = proto.hasLongitude() ? Double.valueOf(proto.getLongitude()) : null;
         builder.asNumber = proto.hasAsNumber() ? Integer.valueOf(proto.getAsNumber()) : null;
         builder.metroCode = proto.hasMetroCode() ? Integer.valueOf(proto.getMetroCode()) : null;
         builder.organization = proto.hasOrganization() ? proto.getOrganization() : null;
-        builder.ispName = proto.hasIspName() ? proto.getIspName() : null;
+        builder.isp = proto.hasIspName() ? proto.getIspName() : null;
         builder.continentName = proto.hasContinentName() ? proto.getContinentName() : null;
         builder.hostName = proto.hasHostName() ? proto.getHostName() : null;
         return builder.build();
@@ -2916,8 +2916,8 @@ public class ProtoMapper {
         if (info.getRegionName() != null) {
             builder.setRegionName(info.getRegionName());
         }
-        if (info.getCityName() != null) {
-            builder.setCityName(info.getCityName());
+        if (info.getCity() != null) {
+            builder.setCityName(info.getCity());
         }
         if (info.getPostalCode() != null) {
             builder.setPostalCode(info.getPostalCode());
@@ -2928,8 +2928,8 @@ public class ProtoMapper {
         if (info.getHostName() != null) {
             builder.setHostName(info.getHostName());
         }
-        if (info.getTimeZone() != null) {
-            builder.setTimeZone(info.getTimeZone());
+        if (info.getTimezone() != null) {
+            builder.setTimeZone(info.getTimezone());
         }
         if (info.getLatitude() != null) {
             builder.setLatitude(info.getLatitude());
@@ -2946,8 +2946,8 @@ public class ProtoMapper {
         if (info.getOrganization() != null) {
             builder.setOrganization(info.getOrganization());
         }
-        if (info.getIspName() != null) {
-            builder.setIspName(info.getIspName());
+        if (info.getIsp() != null) {
+            builder.setIspName(info.getIsp());
         }
         if (info.getContinentName() != null) {
             builder.setContinentName(info.getContinentName());
@@ -3567,13 +3567,13 @@ public class ProtoMapper {
     private static boolean isInternalMapping(PortMapping mapping) {
         // A mapping with only an address or only a port passes neither this test nor
         // isUnmappedPort.
-        return mapping.getInternalAddress() != null && mapping.getInternalPort() > 0;
+        return mapping.getInternalIp() != null && mapping.getInternalPort() > 0;
     }
 
     // A port seen open on the public side without a known forwarding.
     private static boolean isUnmappedPort(PortMapping mapping) {
         // Both conditions must hold; see isInternalMapping for mappings that meet only one.
-        return mapping.getInternalAddress() == null && mapping.getInternalPort() <= 0;
+        return mapping.getInternalIp() == null && mapping.getInternalPort() <= 0;
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package app.core;
 
 public enum InternetVisibility {
+    PUBLIC,
+    PRIVATE,
     UNKNOWN
 }

@@ -311,4 +311,83 @@ public class IspInfo implements Parcelable {
         COMMERCIAL,
         PUBLIC
     }
+
+    private String asName;
+    private String asNumber;
+    private String email;
+    private String address;
+    private String city;
+    private boolean hosting;
+    private boolean proxy;
+    private String organizationName;
+    private double rating;
+    private int ratingCount;
+
+    public String getAsName() {
+        return asName;
+    }
+
+    public void setAsName(String asName) {
+        this.asName = asName;
+    }
+
+    public String getAsNumber() {
+        return asNumber;
+    }
+
+    public void setAsNumber(String asNumber) {
+        this.asNumber = asNumber;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public boolean isHosting() {
+        return hosting;
+    }
+
+    public void setHosting(boolean hosting) {
+        this.hosting = hosting;
+    }
+
+    public boolean isProxy() {
+        return proxy;
+    }
+
+    public String getOrganization() {
+        return organizationName;
+    }
+
+    public void setOrganization(String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    public void setRating(double rating) {
+        this.rating = rating;
+    }
+
+    public void setRatingCount(int ratingCount) {
+        this.ratingCount = ratingCount;
+    }
 }

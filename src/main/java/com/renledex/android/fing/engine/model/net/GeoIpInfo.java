@@ -197,6 +197,9 @@ public class GeoIpInfo implements Parcelable {
         public String organization;
         public String netSpeed;
         public String domain;
+        public String hostName;
+        public String countryName;
+        public Integer asNumber;
 
         public GeoIpInfo build() {
             // Each build() makes a new instance from the current values, so later edits to the
@@ -220,6 +223,9 @@ public class GeoIpInfo implements Parcelable {
             info.organization = this.organization;
             info.netSpeed = this.netSpeed;
             info.domain = this.domain;
+            info.hostName = this.hostName;
+            info.countryName = this.countryName;
+            info.asNumber = this.asNumber;
             return info;
         }
 
@@ -267,4 +273,24 @@ public class GeoIpInfo implements Parcelable {
         }
     };
 
+    private String hostName;
+    private String countryName;
+    private String countryCode3;
+    private Integer asNumber;
+
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public String getCountryCode3() {
+        return countryCode3;
+    }
+
+    public Integer getAsNumber() {
+        return asNumber;
+    }
 }

@@ -274,4 +274,8 @@ public class PortMapping implements Parcelable {
                 ", firstSeenTime=" + firstSeenTime +
                 '}';
     }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -1,7 +1,0 @@
-package app.core;
-
-public enum PortScope {
-    PUBLIC,
-    PRIVATE,
-    UNKNOWN
-}

@@ -496,19 +496,19 @@ public class ProtoMapper {
         DhcpConfigurationProto.Builder builder = DhcpConfigurationProto.newBuilder();
         builder.setEnabled(configuration.isEnabled());
         builder.setStaticMode(configuration.isStaticMode());
-        if (configuration.getStaticIpConfiguration() != null) {
-            StaticIpConfiguration staticConfiguration = configuration.getStaticIpConfiguration();
+        if (configuration.getStaticConfig() != null) {
+            StaticIpConfiguration staticConfiguration = configuration.getStaticConfig();
             builder.setStaticNetwork(toIpNetworkProto(staticConfiguration.getNetwork()));
-            builder.setStaticGateway(toIpAddressProto(staticConfiguration.getGateway()));
-            builder.setStaticAddress(toIpAddressProto(staticConfiguration.getAddress()));
-            for (IpAddress address : staticConfiguration.getDnsServers()) {
+            builder.setStaticGateway(toIpAddressProto(staticConfiguration.getDefaultGateway()));
+            builder.setStaticAddress(toIpAddressProto(staticConfiguration.getAgentAddress()));
+            for (IpAddress address : staticConfiguration.getNameservers()) {
                 builder.addStaticDns(toIpAddressProto(address));
             }
         }
-        builder.setRangeStart(toIpAddressProto(configuration.getRangeStart()));
-        builder.setRangeEnd(toIpAddressProto(configuration.getRangeEnd()));
+        builder.setRangeStart(toIpAddressProto(configuration.getStartAddr()));
+        builder.setRangeEnd(toIpAddressProto(configuration.getEndAddr()));
         builder.setGateway(toIpAddressProto(configuration.getGateway()));
-        builder.setLeaseTime(configuration.getLeaseTime());
+        builder.setLeaseTime(configuration.getLeaseTimeHours());
         // Reservations whose hardware address cannot be written are skipped.
         for (DhcpConfiguration.DhcpReservation reservation : configuration.getReservations()) {
             HardwareAddressProto hwAddress = toHardwareAddressProto(reservation.getHardwareAddress());
@@ -526,27 +526,27 @@ public class ProtoMapper {
      */
     @NonNull
     public static InternetSpeedTestStats toSpeedStats(@NonNull SpeedStatsProto proto) {
-        return InternetSpeedTestStats.builder()
+        return InternetSpeedTestStats.newBuilder()
                 .setTestId(!TextUtils.isEmpty(proto.getTestId()) ? proto.getTestId()
-                        : proto.hasLegacyTestId() ? proto.getLegacyTestId() : null)
+                        : proto.hasLegacyTestId() ? String.valueOf(proto.getLegacyTestId()) : null)
                 .setServerName(!TextUtils.isEmpty(proto.getServerName()) ? proto.getServerName() : null)
                 .setServerLocation(!TextUtils.isEmpty(proto.getServerLocation()) ? proto.getServerLocation() : null)
                 .setServerUrl(!TextUtils.isEmpty(proto.getServerUrl()) ? proto.getServerUrl() : null)
                 .setClientAddress(!TextUtils.isEmpty(proto.getClientAddress()) ? proto.getClientAddress() : null)
-                .setTimestamp(proto.getTimestamp()).setDownloadSpeed(proto.getDownloadSpeed())
-                .setUploadSpeed(proto.getUploadSpeed()).setLatency(proto.getLatency()).setJitter(proto.getJitter())
+                .setTimestamp(proto.getTimestamp()).setDownloadSpeedMbpsAvg(proto.getDownloadSpeed())
+                .setUploadSpeedMbpsAvg(proto.getUploadSpeed()).setLatency(proto.getLatency()).setJitter(proto.getJitter())
                 .setDownloadBytes(proto.getDownloadBytes()).setUploadBytes(proto.getUploadBytes())
                 .setDownloadDuration(proto.getDownloadDuration()).setUploadDuration(proto.getUploadDuration())
-                .setDownloadPeak(proto.hasDownloadPeak() ? proto.getDownloadPeak() : Double.MIN_VALUE)
-                .setUploadPeak(proto.hasUploadPeak() ? proto.getUploadPeak() : Double.MIN_VALUE)
-                .setDownloadMin(proto.hasDownloadMin() ? proto.getDownloadMin() : Double.MIN_VALUE)
-                .setUploadMin(proto.hasUploadMin() ? proto.getUploadMin() : Double.MIN_VALUE)
+                .setDownloadSpeedMbpsMax(proto.hasDownloadPeak() ? proto.getDownloadPeak() : Double.MIN_VALUE)
+                .setUploadSpeedMbpsMax(proto.hasUploadPeak() ? proto.getUploadPeak() : Double.MIN_VALUE)
+                .setDownloadSpeedMbpsMin(proto.hasDownloadMin() ? proto.getDownloadMin() : Double.MIN_VALUE)
+                .setUploadSpeedMbpsMin(proto.hasUploadMin() ? proto.getUploadMin() : Double.MIN_VALUE)
                 .setPacketLoss(proto.hasPacketLoss() ? proto.getPacketLoss() : 0.0)
                 .setDownloadLatency(proto.hasDownloadLatency() ? proto.getDownloadLatency() : 0.0)
                 .setUploadLatency(proto.hasUploadLatency() ? proto.getUploadLatency() : 0.0)
                 .setLatencyMin(proto.hasLatencyMin() ? proto.getLatencyMin() : 0.0)
                 .setLatencyMax(proto.hasLatencyMax() ? proto.getLatencyMax() : 0.0)
-                .setSampleCount(proto.hasSampleCount() ? proto.getSampleCount() : 0)
+                .setSamples(proto.hasSampleCount() ? proto.getSampleCount() : 0)
                 .setDuration(proto.hasDuration() ? proto.getDuration() : 0L).setSuccess(proto.getSuccess())
                 .setIspInfo(proto.hasIspInfo() ? toIspInfo(proto.getIspInfo()) : null).build();
     }
@@ -1217,15 +1217,15 @@ public class ProtoMapper {
         if (stats.getClientAddress() != null) {
             builder.setClientAddress(stats.getClientAddress());
         }
-        return builder.setTimestamp(stats.getTimestamp()).setDownloadSpeed(stats.getDownloadSpeed())
-                .setUploadSpeed(stats.getUploadSpeed()).setLatency(stats.getLatency()).setJitter(stats.getJitter())
+        return builder.setTimestamp(stats.getTimestamp()).setDownloadSpeed(stats.getDownloadSpeedMbpsAvg())
+                .setUploadSpeed(stats.getUploadSpeedMbpsAvg()).setLatency(stats.getLatency()).setJitter(stats.getJitter())
                 .setDownloadBytes(stats.getDownloadBytes()).setUploadBytes(stats.getUploadBytes())
                 .setDownloadDuration(stats.getDownloadDuration()).setUploadDuration(stats.getUploadDuration())
-                .setDownloadPeak(stats.getDownloadPeak()).setUploadPeak(stats.getUploadPeak())
-                .setDownloadMin(stats.getDownloadMin()).setUploadMin(stats.getUploadMin())
+                .setDownloadPeak(stats.getDownloadSpeedMbpsMax()).setUploadPeak(stats.getUploadSpeedMbpsMax())
+                .setDownloadMin(stats.getDownloadSpeedMbpsMin()).setUploadMin(stats.getUploadSpeedMbpsMin())
                 .setPacketLoss(stats.getPacketLoss()).setDownloadLatency(stats.getDownloadLatency())
                 .setUploadLatency(stats.getUploadLatency()).setLatencyMin(stats.getLatencyMin())
-                .setLatencyMax(stats.getLatencyMax()).setSampleCount(stats.getSampleCount()).build();
+                .setLatencyMax(stats.getLatencyMax()).setSampleCount((int) stats.getSamples()).build();
     }
 
     /**
@@ -2530,17 +2530,17 @@ public class ProtoMapper {
         DhcpConfiguration.Builder builder = new DhcpConfiguration.Builder();
         builder.enabled = proto.getEnabled();
         builder.staticMode = proto.getStaticMode();
-        builder.staticNetwork = toIpNetwork(proto.getStaticNetwork());
+        builder.network = toIpNetwork(proto.getStaticNetwork());
         builder.staticGateway = toIpAddress(proto.getStaticGateway());
-        builder.staticAddress = toIpAddress(proto.getStaticAddress());
-        builder.staticDnsServers = new ArrayList<>();
+        builder.staticIp = toIpAddress(proto.getStaticAddress());
+        builder.staticDns = new ArrayList<>();
         for (IpAddressProto dns : proto.getStaticDnsList()) {
-            builder.staticDnsServers.add(toIpAddress(dns));
+            builder.staticDns.add(toIpAddress(dns));
         }
-        builder.rangeStart = toIpAddress(proto.getRangeStart());
-        builder.rangeEnd = toIpAddress(proto.getRangeEnd());
+        builder.startAddr = toIpAddress(proto.getRangeStart());
+        builder.endAddr = toIpAddress(proto.getRangeEnd());
         builder.gateway = toIpAddress(proto.getGateway());
-        builder.leaseTime = proto.getLeaseTime();
+        builder.leaseTimeHours = proto.getLeaseTime();
         builder.reservations = new ArrayList<>();
         // Reservations whose hardware address does not decode are dropped.
         for (DhcpReservationProto reservation : proto.getReservationList()) {
@@ -2670,8 +2670,8 @@ public class ProtoMapper {
         if (info.getDisplayName() != null) {
             builder.setDisplayName(info.getDisplayName());
         }
-        if (info.getAddressMode() != null) {
-            builder.setAddressMode(toAddressModeProto(info.getAddressMode()));
+        if (info.getAddrMode() != null) {
+            builder.setAddressMode(toAddressModeProto(info.getAddrMode()));
         }
         // A negative counter, an Integer.MIN_VALUE signal or a negative link speed means unknown
         // and is not written. toNicInfo restores the same markers for absent fields, so unknown
@@ -2691,11 +2691,11 @@ public class ProtoMapper {
         if (info.getGatewayHardwareAddress() != null) {
             builder.setGatewayHardwareAddress(toHardwareAddressProto(info.getGatewayHardwareAddress()));
         }
-        if (info.getSsid() != null) {
-            builder.setSsid(info.getSsid());
+        if (info.getApSsid() != null) {
+            builder.setSsid(info.getApSsid());
         }
-        if (info.getSignalLevel() != Integer.MIN_VALUE) {
-            builder.setSignalLevel(info.getSignalLevel());
+        if (info.getSignalStrength() != Integer.MIN_VALUE) {
+            builder.setSignalLevel(info.getSignalStrength());
         }
         if (info.getLinkSpeed() >= 0) {
             builder.setLinkSpeed(info.getLinkSpeed());
@@ -2877,7 +2877,7 @@ public class ProtoMapper {
         builder.txBytes = proto.hasTxBytes() ? proto.getTxBytes() : -1L;
         builder.rxPackets = proto.hasRxPackets() ? proto.getRxPackets() : -1L;
         builder.txPackets = proto.hasTxPackets() ? proto.getTxPackets() : -1L;
-        builder.signalLevel = proto.hasSignalLevel() ? proto.getSignalLevel() : Integer.MIN_VALUE;
+        builder.signalStrength = proto.hasSignalLevel() ? proto.getSignalLevel() : Integer.MIN_VALUE;
         builder.linkSpeed = proto.hasLinkSpeed() ? proto.getLinkSpeed() : -1;
         builder.carrierInfo = proto.hasCarrierInfo() ? toCarrierInfo(proto.getCarrierInfo()) : null;
         if (proto.hasName()) {
@@ -2887,13 +2887,13 @@ public class ProtoMapper {
             builder.displayName = proto.getDisplayName();
         }
         if (proto.hasAddressMode()) {
-            builder.addressMode = toAddressMode(proto.getAddressMode());
+            builder.addrMode = toAddressMode(proto.getAddressMode());
         }
         if (proto.hasGatewayHardwareAddress()) {
             builder.gatewayHardwareAddress = toHardwareAddress(proto.getGatewayHardwareAddress());
         }
         if (proto.hasSsid()) {
-            builder.ssid = proto.getSsid();
+            builder.apSsid = proto.getSsid();
         }
         return builder.build();
     }

@@ -45,6 +45,9 @@ public class DhcpConfiguration implements Parcelable {
         public long leaseTimeHours;
         public List<DhcpReservation> reservations;
         public IpNetwork network;
+        public boolean enabled;
+        public boolean staticMode;
+        public IpAddress gateway;
 
         public Builder() {
         }
@@ -73,6 +76,9 @@ public class DhcpConfiguration implements Parcelable {
             config.startAddr = startAddr;
             config.endAddr = endAddr;
             config.leaseTimeHours = leaseTimeHours;
+            config.enabled = enabled;
+            config.staticMode = staticMode;
+            config.gateway = gateway;
             // The list is copied so later edits to the builder's list don't reach the config. A
             // null or empty list becomes the immutable empty list.
             config.reservations = reservations != null && !reservations.isEmpty() ? new ArrayList<>(reservations) : Collections.emptyList();
@@ -222,5 +228,21 @@ public class DhcpConfiguration implements Parcelable {
                 return new DhcpReservation[size];
             }
         };
+    }
+
+    private boolean enabled;
+    private boolean staticMode;
+    private IpAddress gateway;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isStaticMode() {
+        return staticMode;
+    }
+
+    public IpAddress getGateway() {
+        return gateway;
     }
 }

@@ -274,6 +274,14 @@ public class NicInfo implements Parcelable {
         public String apSecurityProtocol;
         public Boolean wpsEnabled;
         public CarrierInfo carrierInfo;
+        public String name;
+        public String displayName;
+        public long rxBytes;
+        public long txBytes;
+        public long rxPackets;
+        public long txPackets;
+        public HardwareAddress gatewayHardwareAddress;
+        public int linkSpeed;
 
         public NicInfo build() {
             NicInfo nicInfo = new NicInfo();
@@ -292,7 +300,56 @@ public class NicInfo implements Parcelable {
             nicInfo.apSecurityProtocol = apSecurityProtocol;
             nicInfo.wpsEnabled = wpsEnabled;
             nicInfo.carrierInfo = carrierInfo;
+            nicInfo.name = name;
+            nicInfo.displayName = displayName;
+            nicInfo.rxBytes = rxBytes;
+            nicInfo.txBytes = txBytes;
+            nicInfo.rxPackets = rxPackets;
+            nicInfo.txPackets = txPackets;
+            nicInfo.gatewayHardwareAddress = gatewayHardwareAddress;
+            nicInfo.linkSpeed = linkSpeed;
             return nicInfo;
         }
+    }
+
+    private String name;
+    private String displayName;
+    private long rxBytes;
+    private long txBytes;
+    private long rxPackets;
+    private long txPackets;
+    private HardwareAddress gatewayHardwareAddress;
+    private int linkSpeed;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public long getRxBytes() {
+        return rxBytes;
+    }
+
+    public long getTxBytes() {
+        return txBytes;
+    }
+
+    public long getRxPackets() {
+        return rxPackets;
+    }
+
+    public long getTxPackets() {
+        return txPackets;
+    }
+
+    public HardwareAddress getGatewayHardwareAddress() {
+        return gatewayHardwareAddress;
+    }
+
+    public int getLinkSpeed() {
+        return linkSpeed;
     }
 }

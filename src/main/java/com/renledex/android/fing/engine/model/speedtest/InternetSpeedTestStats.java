@@ -187,6 +187,25 @@ public class InternetSpeedTestStats implements Parcelable {
         this.region = builder.region;
         this.city = builder.city;
         this.samples = builder.samples;
+        this.testId = builder.testId;
+        this.serverName = builder.serverName;
+        this.serverLocation = builder.serverLocation;
+        this.serverUrl = builder.serverUrl;
+        this.clientAddress = builder.clientAddress;
+        this.timestamp = builder.timestamp;
+        this.latency = builder.latency;
+        this.jitter = builder.jitter;
+        this.downloadBytes = builder.downloadBytes;
+        this.uploadBytes = builder.uploadBytes;
+        this.downloadDuration = builder.downloadDuration;
+        this.uploadDuration = builder.uploadDuration;
+        this.packetLoss = builder.packetLoss;
+        this.downloadLatency = builder.downloadLatency;
+        this.uploadLatency = builder.uploadLatency;
+        this.latencyMin = builder.latencyMin;
+        this.latencyMax = builder.latencyMax;
+        this.duration = builder.duration;
+        this.success = builder.success;
 
         this.downloadSpeedMbpsAvg = builder.downloadSpeedMbpsAvg;
         this.uploadSpeedMbpsAvg = builder.uploadSpeedMbpsAvg;
@@ -374,6 +393,90 @@ public class InternetSpeedTestStats implements Parcelable {
      * Every setter is optional. An unset double, int or long stays 0, and an unset String or
      * IspInfo stays null. Each setter returns this for chaining.
      */
+    private String testId;
+    private String serverName;
+    private String serverLocation;
+    private String serverUrl;
+    private String clientAddress;
+    private long timestamp;
+    private double latency;
+    private double jitter;
+    private long downloadBytes;
+    private long uploadBytes;
+    private long downloadDuration;
+    private long uploadDuration;
+    private double packetLoss;
+    private double downloadLatency;
+    private double uploadLatency;
+    private double latencyMin;
+    private double latencyMax;
+    private long duration;
+    private boolean success;
+
+    public String getTestId() {
+        return testId;
+    }
+
+    public String getServerName() {
+        return serverName;
+    }
+
+    public String getServerLocation() {
+        return serverLocation;
+    }
+
+    public String getClientAddress() {
+        return clientAddress;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public double getLatency() {
+        return latency;
+    }
+
+    public double getJitter() {
+        return jitter;
+    }
+
+    public long getDownloadBytes() {
+        return downloadBytes;
+    }
+
+    public long getUploadBytes() {
+        return uploadBytes;
+    }
+
+    public long getDownloadDuration() {
+        return downloadDuration;
+    }
+
+    public long getUploadDuration() {
+        return uploadDuration;
+    }
+
+    public double getPacketLoss() {
+        return packetLoss;
+    }
+
+    public double getDownloadLatency() {
+        return downloadLatency;
+    }
+
+    public double getUploadLatency() {
+        return uploadLatency;
+    }
+
+    public double getLatencyMin() {
+        return latencyMin;
+    }
+
+    public double getLatencyMax() {
+        return latencyMax;
+    }
+
     public static final class Builder {
 
         private String isp;
@@ -569,6 +672,121 @@ public class InternetSpeedTestStats implements Parcelable {
          */
         public InternetSpeedTestStats build() {
             return new InternetSpeedTestStats(this);
+        }
+
+        private String testId;
+        private String serverName;
+        private String serverLocation;
+        private String serverUrl;
+        private String clientAddress;
+        private long timestamp;
+        private double latency;
+        private double jitter;
+        private long downloadBytes;
+        private long uploadBytes;
+        private long downloadDuration;
+        private long uploadDuration;
+        private double packetLoss;
+        private double downloadLatency;
+        private double uploadLatency;
+        private double latencyMin;
+        private double latencyMax;
+        private long duration;
+        private boolean success;
+
+        public Builder setTestId(String testId) {
+            this.testId = testId;
+            return this;
+        }
+
+        public Builder setServerName(String serverName) {
+            this.serverName = serverName;
+            return this;
+        }
+
+        public Builder setServerLocation(String serverLocation) {
+            this.serverLocation = serverLocation;
+            return this;
+        }
+
+        public Builder setServerUrl(String serverUrl) {
+            this.serverUrl = serverUrl;
+            return this;
+        }
+
+        public Builder setClientAddress(String clientAddress) {
+            this.clientAddress = clientAddress;
+            return this;
+        }
+
+        public Builder setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        public Builder setLatency(double latency) {
+            this.latency = latency;
+            return this;
+        }
+
+        public Builder setJitter(double jitter) {
+            this.jitter = jitter;
+            return this;
+        }
+
+        public Builder setDownloadBytes(long downloadBytes) {
+            this.downloadBytes = downloadBytes;
+            return this;
+        }
+
+        public Builder setUploadBytes(long uploadBytes) {
+            this.uploadBytes = uploadBytes;
+            return this;
+        }
+
+        public Builder setDownloadDuration(long downloadDuration) {
+            this.downloadDuration = downloadDuration;
+            return this;
+        }
+
+        public Builder setUploadDuration(long uploadDuration) {
+            this.uploadDuration = uploadDuration;
+            return this;
+        }
+
+        public Builder setPacketLoss(double packetLoss) {
+            this.packetLoss = packetLoss;
+            return this;
+        }
+
+        public Builder setDownloadLatency(double downloadLatency) {
+            this.downloadLatency = downloadLatency;
+            return this;
+        }
+
+        public Builder setUploadLatency(double uploadLatency) {
+            this.uploadLatency = uploadLatency;
+            return this;
+        }
+
+        public Builder setLatencyMin(double latencyMin) {
+            this.latencyMin = latencyMin;
+            return this;
+        }
+
+        public Builder setLatencyMax(double latencyMax) {
+            this.latencyMax = latencyMax;
+            return this;
+        }
+
+        public Builder setDuration(long duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public Builder setSuccess(boolean success) {
+            this.success = success;
+            return this;
         }
     }
 }

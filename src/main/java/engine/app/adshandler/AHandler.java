@@ -177,4 +177,8 @@ public class AHandler {
     public void showFullAds(Activity activity, boolean isForce) {
         showFullAd(activity, isForce);
     }
+
+    public void showRewardedVideo(Activity activity, boolean isForce, OnRewardedEarnedItem onRewardedEarnedItem) {
+        showRewardedAd(activity, isForce, onRewardedEarnedItem);
+    }
 }

@@ -420,11 +420,13 @@ public class ProtoMapper {
      */
     @NonNull
     public static InternetSpeedInfo toInternetSpeedInfo(SpeedInfoProto proto) {
-        return new InternetSpeedInfo(proto.getTimestamp(), proto.getDownloadSpeed(), proto.getUploadSpeed(),
+        InternetSpeedInfo info = new InternetSpeedInfo(proto.getTimestamp(), proto.getDownloadSpeed(), proto.getUploadSpeed(),
                 proto.hasLatency() ? proto.getLatency() : 0.0,
                 proto.hasDownloadServer() ? toSpeedServer(proto.getDownloadServer()) : null,
-                proto.hasUploadServer() ? toSpeedServer(proto.getUploadServer()) : null, proto.getIspName(),
+                proto.hasUploadServer() ? toSpeedServer(proto.getUploadServer()) : null, Collections.emptyList(),
                 proto.hasNic() ? toNicInfo(proto.getNic()) : null);
+        info.setIspName(proto.getIspName());
+        return info;
     }
 
     @NonNull
@@ -470,23 +472,23 @@ public class ProtoMapper {
     public static InternetSpeedTestScore toSpeedScore(SpeedScoreProto proto) {
         InternetSpeedTestScore score = new InternetSpeedTestScore();
         if (proto.hasOverall()) {
-            score.setOverall(toSpeedStats(proto.getOverall()));
+            score.setStatsIsp(toSpeedStats(proto.getOverall()));
         }
         List<InternetSpeedTestStats> downloadStats = new ArrayList<>();
         for (SpeedStatsProto stats : proto.getDownloadStatsList()) {
             downloadStats.add(toSpeedStats(stats));
         }
-        score.setDownloadStats(downloadStats);
+        score.setStatsCityList(downloadStats);
         List<InternetSpeedTestStats> uploadStats = new ArrayList<>();
         for (SpeedStatsProto stats : proto.getUploadStatsList()) {
             uploadStats.add(toSpeedStats(stats));
         }
-        score.setUploadStats(uploadStats);
+        score.setStatsCountryList(uploadStats);
         if (proto.hasScore()) {
-            score.setScore(proto.getScore());
+            score.setScoreInCity(proto.getScore());
         }
         if (proto.hasRating()) {
-            score.setRating(proto.getRating());
+            score.setScoreInCountry(proto.getRating());
         }
         return score;
     }
@@ -609,26 +611,26 @@ public class ProtoMapper {
     @NonNull
     public static RatingSubjectProto toRatingSubjectProto(RatingSubject subject) {
         RatingSubjectProto.Builder builder = RatingSubjectProto.newBuilder();
-        IspSubject ispSubject = subject.getIsp();
+        IspSubject ispSubject = subject.getIspSubject();
         if (ispSubject != null) {
             IspSubjectProto.Builder ispBuilder = IspSubjectProto.newBuilder();
             ispBuilder.setIspName(ispSubject.getName());
-            ispBuilder.setCountryCode(ispSubject.getCountryCode());
+            ispBuilder.setCountryCode(ispSubject.getCountry());
             if (ispSubject.getCity() != null) {
                 ispBuilder.setCity(ispSubject.getCity());
             }
             if (ispSubject.getRegion() != null) {
                 ispBuilder.setRegion(ispSubject.getRegion());
             }
-            if (ispSubject.getCountry() != null) {
-                ispBuilder.setCountry(ispSubject.getCountry());
+            if (ispSubject.getCountryName() != null) {
+                ispBuilder.setCountry(ispSubject.getCountryName());
             }
             builder.setIsp(ispBuilder);
         }
-        CarrierSubject carrierSubject = subject.getCarrier();
+        CarrierSubject carrierSubject = subject.getCarrierSubject();
         if (carrierSubject != null) {
             builder.setCarrier(CarrierSubjectProto.newBuilder().setName(carrierSubject.getName())
-                    .setCountryCode(carrierSubject.getCountryCode()));
+                    .setCountryCode(carrierSubject.getCountry()));
         }
         return builder.build();
     }
@@ -663,10 +665,10 @@ public class ProtoMapper {
         if (rating.getComment() != null) {
             builder.setComment(rating.getComment());
         }
-        if (rating.getLanguage() != null) {
-            builder.setLanguage(rating.getLanguage());
+        if (rating.getLanguageCode() != null) {
+            builder.setLanguage(rating.getLanguageCode());
         }
-        return builder.setScore(rating.getScore()).setTimestamp(rating.getTimestamp()).setShared(rating.isShared())
+        return builder.setScore(rating.getRating()).setTimestamp(rating.getTimestamp()).setShared(rating.isShared())
                 .setSubject(toRatingSubjectProto(rating.getSubject())).build();
     }
 
@@ -737,8 +739,8 @@ public class ProtoMapper {
         if (info.getUploadServer() != null) {
             builder.setUploadServer(toSpeedServerProto(info.getUploadServer()));
         }
-        if (info.hasLatency()) {
-            builder.setLatency(info.getLatency());
+        if (info.getRoundTripTime() > 0.0) {
+            builder.setLatency(info.getRoundTripTime());
         }
         if (info.getNicInfo() != null) {
             builder.setNic(toNicInfoProto(info.getNicInfo()));
@@ -847,21 +849,21 @@ public class ProtoMapper {
     @NonNull
     public static SpeedServerProto toSpeedServerProto(InternetSpeedServer server) {
         SpeedServerProto.Builder builder = SpeedServerProto.newBuilder();
-        if (server.getName() != null) {
-            builder.setName(server.getName());
+        if (server.getCity() != null) {
+            builder.setName(server.getCity());
         }
-        if (server.getLocation() != null) {
-            builder.setLocation(server.getLocation());
+        if (server.getCountry() != null) {
+            builder.setLocation(server.getCountry());
         }
         // The URL string is preferred over the URL object. Distance is written only when positive,
         // and toSpeedServer reads an absent distance as 0.0.
-        if (server.getUrlString() != null) {
-            builder.setUrl(server.getUrlString());
-        } else if (server.getUrl() != null) {
-            builder.setUrl(server.getUrl().toString());
+        if (server.getHost() != null) {
+            builder.setUrl(server.getHost());
+        } else if (server.getHost() != null) {
+            builder.setUrl(server.getHost().toString());
         }
-        if (server.getDistance() > 0.0) {
-            builder.setDistance(server.getDistance());
+        if (server.getTransferredBytes() > 0.0) {
+            builder.setDistance(server.getTransferredBytes());
         }
         return builder.build();
     }
@@ -883,12 +885,12 @@ public class ProtoMapper {
     @NonNull
     public static SpeedScoreProto toSpeedScoreProto(InternetSpeedTestScore score, boolean includeStats) {
         SpeedScoreProto.Builder builder = SpeedScoreProto.newBuilder();
-        SpeedStatsProto overall = toSpeedStatsProto(score.getOverall());
+        SpeedStatsProto overall = toSpeedStatsProto(score.getStatsIsp());
         if (overall != null) {
             builder.setOverall(overall);
         }
         if (includeStats) {
-            List<InternetSpeedTestStats> downloadStats = score.getDownloadStats();
+            List<InternetSpeedTestStats> downloadStats = score.getStatsCityList();
             if (downloadStats != null && !downloadStats.isEmpty()) {
                 for (InternetSpeedTestStats stats : downloadStats) {
                     SpeedStatsProto statsProto = toSpeedStatsProto(stats);
@@ -897,18 +899,18 @@ public class ProtoMapper {
                     }
                 }
             }
-            List<InternetSpeedTestStats> uploadStats = score.getUploadStats();
+            List<InternetSpeedTestStats> uploadStats = score.getStatsCountryList();
             if (uploadStats != null && !uploadStats.isEmpty()) {
                 for (InternetSpeedTestStats stats : uploadStats) {
                     SpeedStatsProto statsProto = toSpeedStatsProto(stats);
                     if (statsProto != null) {
-                        builder.addDownloadStats(statsProto);
+                        builder.addUploadStats(statsProto);
                     }
                 }
             }
         }
-        builder.setScore(score.getScore());
-        builder.setRating(score.getRating());
+        builder.setScore(score.getScoreInCity());
+        builder.setRating(score.getScoreInCountry());
         return builder.build();
     }
 
@@ -916,32 +918,32 @@ public class ProtoMapper {
     public static HtcStateProto toHtcStateProto(HackerThreatCheckState state) {
         HtcStateProto.Builder builder = HtcStateProto.newBuilder();
         builder.setTimestamp(state.getTimestamp());
-        builder.setVulnerable(state.isVulnerable());
-        if (state.getGeoIp() != null) {
-            builder.setGeoIp(toGeoIpInfoProto(state.getGeoIp()));
+        builder.setVulnerable(state.isForced());
+        if (state.getInternetInfo() != null) {
+            builder.setGeoIp(toGeoIpInfoProto(state.getInternetInfo()));
         }
         // Internal mappings forward to an internal host, while unmapped ones have neither internal
         // address nor internal port. A mapping with only one of the two is in neither list and is
         // not written.
-        List<PortMapping> internalMappings = state.getPortMappings().stream().filter(mapping -> isInternalMapping(mapping))
+        List<PortMapping> internalMappings = state.getOpenPorts().stream().filter(mapping -> isInternalMapping(mapping))
                 .collect(Collectors.toList());
-        List<PortMapping> openPorts = state.getPortMappings().stream().filter(mapping -> isUnmappedPort(mapping))
+        List<PortMapping> openPorts = state.getOpenPorts().stream().filter(mapping -> isUnmappedPort(mapping))
                 .collect(Collectors.toList());
         // Probe results are written only when there is a gateway. toNodeProto returns null for a
         // gateway without hardware address bytes, and protobuf setters throw NullPointerException
         // on null, so the gateway must carry an address.
-        if (state.getGateway() != null) {
+        if (state.getRouterNode() != null) {
             HtcProbeProto.Builder probeBuilder = HtcProbeProto.newBuilder();
-            probeBuilder.setGateway(toNodeProto(state.getGateway()));
+            probeBuilder.setGateway(toNodeProto(state.getRouterNode()));
             // Both the WAN and mapping parts need an external address. The matching probed flag
             // decides which parts are emitted, which is what toEventEntry later reads back as
             // wanProbed and upnpProbed.
-            if (state.getExternalAddress() != null && state.isWanProbed()) {
+            if (state.getExternalAddress() != null && state.hasNatPMP()) {
                 HtcWanProto.Builder wanBuilder = HtcWanProto.newBuilder();
                 wanBuilder.setExternalAddress(toIpAddressProto(state.getExternalAddress()));
                 probeBuilder.setWan(wanBuilder);
             }
-            if (state.getExternalAddress() != null && state.isUpnpProbed()) {
+            if (state.getExternalAddress() != null && state.hasUPnP()) {
                 HtcMappingsProto.Builder mappingsBuilder = HtcMappingsProto.newBuilder();
                 mappingsBuilder.setExternalAddress(toIpAddressProto(state.getExternalAddress()));
                 mappingsBuilder.addAllMapping(internalMappings.stream().map(ProtoMapper::toPortMappingProto)
@@ -953,7 +955,7 @@ public class ProtoMapper {
         // The port scan section is written only with at least one open port. A completed scan with
         // nothing open therefore reads back with scanCompleted false.
         if (openPorts.size() > 0) {
-            builder.setPortScan(HtcPortScanProto.newBuilder().setScanCompleted(state.isScanCompleted())
+            builder.setPortScan(HtcPortScanProto.newBuilder().setScanCompleted(state.hasIgd())
                     .addAllOpenPort(openPorts.stream().map(ProtoMapper::toOpenPortProto).collect(Collectors.toList()))
                     .build());
         }
@@ -2043,9 +2045,9 @@ public class ProtoMapper {
                 ispSubject.setRegion(ispProto.getRegion());
             }
             if (ispProto.hasCountry()) {
-                ispSubject.setCountry(ispProto.getCountry());
+                ispSubject.setCountryName(ispProto.getCountry());
             }
-            subject.setIsp(ispSubject);
+            subject.setIspSubject(ispSubject);
         }
         if (proto.hasCarrier()) {
             CarrierSubjectProto carrierProto = proto.getCarrier();
@@ -2054,9 +2056,9 @@ public class ProtoMapper {
                 carrierSubject.setName(carrierProto.getName());
             }
             if (carrierProto.hasCountryCode()) {
-                carrierSubject.setCountryCode(carrierProto.getCountryCode());
+                carrierSubject.setCountry(carrierProto.getCountryCode());
             }
-            subject.setCarrier(carrierSubject);
+            subject.setCarrierSubject(carrierSubject);
         }
         return subject;
     }
@@ -2339,17 +2341,17 @@ public class ProtoMapper {
      */
     @NonNull
     public static UserRating toUserRating(UserRatingProto proto) {
-        UserRating.Builder builder = UserRating.builder().setScore(proto.getScore())
+        UserRating.Builder builder = UserRating.newBuilder().setRating((int) proto.getScore())
                 .setTimestamp(proto.getCreationTime()).setShared(proto.getShared())
                 .setSubject(toRatingSubject(proto.getSubject()));
         if (proto.hasComment()) {
             builder.setComment(proto.getComment());
         }
         if (proto.hasLanguage()) {
-            builder.setLanguage(proto.getLanguage());
+            builder.setLanguageCode(proto.getLanguage());
         }
         if (proto.hasUser()) {
-            builder.setUser(toUserReference(proto.getUser()));
+            builder.setUserReference(toUserReference(proto.getUser()));
         }
         return builder.build();
     }
@@ -2373,7 +2375,7 @@ public class ProtoMapper {
             reference.setUserId(proto.getUserId());
         }
         if (proto.hasName()) {
-            reference.setName(proto.getName());
+            reference.setUserName(proto.getName());
         }
         if (proto.hasAvatarUrl()) {
             reference.setAvatarUrl(proto.getAvatarUrl());
@@ -2483,7 +2485,7 @@ public class ProtoMapper {
      */
     @Nullable
     public static DeviceInfo toDeviceInfo(DeviceInfoProto proto) {
-        HardwareAddress address = HardwareAddress.fromBytes(proto.getHardwareAddress().toByteArray());
+        HardwareAddress address = toHardwareAddress(proto.getHardwareAddress());
         if (address == null) {
             return null;
         }
@@ -2775,7 +2777,7 @@ public class ProtoMapper {
         boolean fileServer = proto.getFileServer();
         boolean domainController = proto.getDomainController();
         HardwareAddress address = proto.hasHardwareAddress() ? toHardwareAddress(proto.getHardwareAddress()) : null;
-        return new NetbiosInfo(name, domain, user, address, fileServer, domainController);
+        return new NetbiosInfo(name, domain, user, address, domainController, fileServer);
     }
 
     @NonNull
@@ -2826,7 +2828,7 @@ public class ProtoMapper {
     @NonNull
     public static IpNetworkProto toIpNetworkProto(IpNetwork network) {
         IpNetworkProto.Builder builder = IpNetworkProto.newBuilder();
-        builder.setAddress(toIpAddressProto(network.getAddress()));
+        builder.setAddress(toIpAddressProto(network.getNetworkAddress()));
         builder.setPrefixLength(network.getPrefixLength());
         return builder.build();
     }
@@ -2985,7 +2987,7 @@ public class ProtoMapper {
         HardwareAddress nodeHwAddress = hwAddress == null ? HardwareAddress.EMPTY : hwAddress;
         // A node with no IP addresses starts from Ip4Address.ANY. Otherwise the first stored
         // address leads and the rest are added in order.
-        IpAddress firstAddress = proto.getIpAddressCount() > 0 ? toIpAddress(proto.getIpAddress(0)) : Ip4Address.ANY;
+        IpAddress firstAddress = proto.getIpAddressCount() > 0 ? toIpAddress(proto.getIpAddress(0)) : Ip4Address.ZERO;
         Node node = new Node(nodeHwAddress, firstAddress);
         for (int i = 1; i < proto.getIpAddressCount(); i++) {
             node.addIpAddress(toIpAddress(proto.getIpAddress(i)));
@@ -3173,9 +3175,9 @@ public class ProtoMapper {
     @NonNull
     public static DeviceInfoProto toDeviceInfoProto(DeviceInfo info) {
         DeviceInfoProto.Builder builder = DeviceInfoProto.newBuilder();
-        builder.setHardwareAddress(ByteString.copyFrom(info.getHardwareAddress().getBytes()));
+        builder.setHardwareAddress(toHardwareAddressProto(info.getAddress()));
         builder.setName(info.getName());
-        builder.setVendor(info.getVendor());
+        builder.setVendor(info.getType());
         return builder.build();
     }
 
@@ -3279,12 +3281,12 @@ public class ProtoMapper {
         builder.setFavorite(node.getStarred());
         if (node.getNetbiosInfo() != null) {
             NetbiosInfoProto.Builder netbiosBuilder = NetbiosInfoProto.newBuilder();
-            netbiosBuilder.setName(node.getNetbiosInfo().getName());
-            if (node.getNetbiosInfo().getDomain() != null) {
-                netbiosBuilder.setDomain(node.getNetbiosInfo().getDomain());
+            netbiosBuilder.setName(node.getNetbiosInfo().getComputerName());
+            if (node.getNetbiosInfo().getWorkgroup() != null) {
+                netbiosBuilder.setDomain(node.getNetbiosInfo().getWorkgroup());
             }
-            if (node.getNetbiosInfo().getUser() != null) {
-                netbiosBuilder.setUser(node.getNetbiosInfo().getUser());
+            if (node.getNetbiosInfo().getUserName() != null) {
+                netbiosBuilder.setUser(node.getNetbiosInfo().getUserName());
             }
             if (node.getNetbiosInfo().getHardwareAddress() != null) {
                 HardwareAddressProto netbiosHwAddress = toHardwareAddressProto(node.getNetbiosInfo().getHardwareAddress());
@@ -3293,7 +3295,7 @@ public class ProtoMapper {
                 }
             }
             netbiosBuilder.setFileServer(node.getNetbiosInfo().isFileServer());
-            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainController());
+            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainMaster());
             builder.setNetbiosInfo(netbiosBuilder);
         }
         if (node.getBonjourInfo() != null) {
@@ -3301,19 +3303,19 @@ public class ProtoMapper {
             if (node.getBonjourInfo().getName() != null) {
                 bonjourBuilder.setName(node.getBonjourInfo().getName());
             }
-            if (node.getBonjourInfo().getModel() != null) {
-                bonjourBuilder.setModel(node.getBonjourInfo().getModel());
+            if (node.getBonjourInfo().getHost() != null) {
+                bonjourBuilder.setModel(node.getBonjourInfo().getHost());
             }
-            if (node.getBonjourInfo().getOs() != null) {
-                bonjourBuilder.setOs(node.getBonjourInfo().getOs());
+            if (node.getBonjourInfo().getType() != null) {
+                bonjourBuilder.setOs(node.getBonjourInfo().getType());
             }
-            for (String serviceType : node.getBonjourInfo().getServiceTypes()) {
+            for (String serviceType : node.getBonjourInfo().getTextRecords()) {
                 bonjourBuilder.addServiceType(serviceType);
             }
             for (BonjourService service : node.getBonjourInfo().getServices()) {
                 BonjourServiceProto.Builder serviceBuilder = BonjourServiceProto.newBuilder();
                 serviceBuilder.setName(service.getName());
-                for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
+                for (BonjourSrvAddTxt txt : service.getTexts()) {
                     serviceBuilder.addTxt(BonjourTxtProto.newBuilder().setKey(txt.getKey()).setValue(txt.getValue()));
                 }
                 bonjourBuilder.addService(serviceBuilder);

@@ -117,4 +117,14 @@ public class IspSubject implements Parcelable {
                 ", networkId='" + networkId + '\'' +
                 '}';
     }
+
+    private String countryName;
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
+    }
 }

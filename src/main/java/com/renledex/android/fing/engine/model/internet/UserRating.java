@@ -78,6 +78,7 @@ public class UserRating implements Parcelable {
         this.comment = builder.comment;
         this.languageCode = builder.languageCode;
         this.userReference = builder.userReference;
+        this.shared = builder.shared;
     }
 
     /**
@@ -201,6 +202,13 @@ public class UserRating implements Parcelable {
             return this;
         }
 
+        private boolean shared;
+
+        public Builder setShared(boolean val) {
+            this.shared = val;
+            return this;
+        }
+
         /**
          * Each call makes a new rating from the builder's current values, so one builder can
          * produce several ratings.
@@ -208,5 +216,11 @@ public class UserRating implements Parcelable {
         public UserRating build() {
             return new UserRating(this);
         }
+    }
+
+    private boolean shared;
+
+    public boolean isShared() {
+        return shared;
     }
 }

@@ -311,4 +311,9 @@ public class HardwareAddress implements Comparable<HardwareAddress>, Parcelable 
         return 0;
     }
 
+    public static final HardwareAddress EMPTY = new HardwareAddress();
+
+    private HardwareAddress() {
+        this.bytes = new byte[0];
+    }
 }

@@ -187,4 +187,14 @@ public class InternetSpeedInfo implements Parcelable {
                 ", nicInfo=" + nicInfo +
                 "}";
     }
+
+    private String ispName;
+
+    public String getIspName() {
+        return ispName;
+    }
+
+    public void setIspName(String ispName) {
+        this.ispName = ispName;
+    }
 }

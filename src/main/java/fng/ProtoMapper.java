@@ -230,7 +230,7 @@ public class ProtoMapper {
         if (proto.hasFetchMode()) data.fdmSlower = proto.getFetchMode() == MdnsHeader.FetchMode.FDM_SLOWER;
         if (proto.hasPowerState()) data.powerState = toUpnpCategory(proto.getPowerState());
         if (proto.hasStartMs()) data.startMs = proto.getStartMs();
-        if (proto.hasFailureCount()) data.failureCount = proto.getFailureCount();
+        if (proto.hasFailureCount()) data.failureCount = (int) proto.getFailureCount();
         if (proto.hasPendingCount()) data.pendingCount = proto.getPendingCount();
         if (proto.hasLastSeenMs()) data.lastSeenMs = proto.getLastSeenMs();
         if (proto.hasLastProbeMs()) data.lastProbeMs = proto.getLastProbeMs();
@@ -263,19 +263,19 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static ServiceInfo toServiceInfo(SyncSettings settings) {
-        ServiceInfo.Builder builder = new ServiceInfo.Builder();
-        builder.address = toIpAddress(settings.getAddress());
-        builder.hardwareAddress = toHardwareAddress(settings.getHardwareAddress());
-        builder.netmask = settings.hasNetmask() ? toIpAddress(settings.getNetmask()) : null;
+    public static DhcpServerInfo toServiceInfo(SyncSettings settings) {
+        DhcpServerInfo.Builder builder = new DhcpServerInfo.Builder();
+        builder.ip = toIpAddress(settings.getAddress());
+        builder.mac = toHardwareAddress(settings.getHardwareAddress());
+        builder.netMask = settings.hasNetmask() ? toIpAddress(settings.getNetmask()) : null;
         builder.gateway = settings.hasGateway() ? toIpAddress(settings.getGateway()) : null;
-        builder.leaseTime = settings.hasLeaseTime() ? (int) settings.getLeaseTime() : 0L;
+        builder.leaseTimeHours = settings.hasLeaseTime() ? (int) settings.getLeaseTime() : 0L;
         builder.mtu = settings.hasMtu() ? settings.getMtu() : 0;
-        builder.name = settings.hasName() ? settings.getName() : null;
-        builder.description = settings.hasDescription() ? settings.getDescription() : null;
-        builder.dnsServers = new ArrayList<>();
+        builder.domain = settings.hasName() ? settings.getName() : null;
+        builder.wpad = settings.hasDescription() ? settings.getDescription() : null;
+        builder.dnsList = new ArrayList<>();
         for (IpAddressProto dns : settings.getDnsList()) {
-            builder.dnsServers.add(toIpAddress(dns));
+            builder.dnsList.add(toIpAddress(dns));
         }
         return builder.build();
     }
@@ -765,29 +765,29 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static SyncSettings toSyncSettings(ServiceInfo service) {
+    public static SyncSettings toSyncSettings(DhcpServerInfo service) {
         SyncSettings.Builder builder = SyncSettings.newBuilder();
-        builder.setAddress(toIpAddressProto(service.getAddress()));
+        builder.setAddress(toIpAddressProto(service.getIp()));
         // The hardware address must exist, since toHardwareAddressProto returns null otherwise and
         // the setter rejects null.
-        builder.setHardwareAddress(toHardwareAddressProto(service.getHardwareAddress()));
-        if (service.getNetmask() != null) {
-            builder.setNetmask(toIpAddressProto(service.getNetmask()));
+        builder.setHardwareAddress(toHardwareAddressProto(service.getMac()));
+        if (service.getNetMask() != null) {
+            builder.setNetmask(toIpAddressProto(service.getNetMask()));
         }
         if (service.getGateway() != null) {
             builder.setGateway(toIpAddressProto(service.getGateway()));
         }
         // A zero lease time or MTU is not written, and toServiceInfo reads an absent field as 0.
-        if (service.getLeaseTime() > 0L) {
-            builder.setLeaseTime(service.getLeaseTime());
+        if (service.getLeaseTimeHours() > 0L) {
+            builder.setLeaseTime(service.getLeaseTimeHours());
         }
         if (service.getMtu() > 0) {
             builder.setMtu(service.getMtu());
         }
-        if (service.getName() != null) {
-            builder.setName(service.getName());
+        if (service.getDomain() != null) {
+            builder.setName(service.getDomain());
         }
-        for (IpAddress address : service.getDnsServers()) {
+        for (IpAddress address : service.getDnsList()) {
             builder.addDns(toIpAddressProto(address));
         }
         return builder.build();
@@ -805,11 +805,11 @@ public class ProtoMapper {
             itemBuilder.setId(item.getId());
             itemBuilder.setName(item.getName());
             itemBuilder.setStartHour(item.getStartHour());
-            itemBuilder.setStartMinute(item.getStartMinute());
+            itemBuilder.setStartMinute(item.getStartMin());
             itemBuilder.setEndHour(item.getEndHour());
-            itemBuilder.setEndMinute(item.getEndMinute());
+            itemBuilder.setEndMinute(item.getEndMin());
             itemBuilder.setAction(action);
-            itemBuilder.setEnabled(item.isEnabled());
+            itemBuilder.setEnabled(item.isActive());
             // Days 1 to 7 are tested, the same numbers setDayEnabled receives on read, and only
             // enabled days are stored.
             for (int day = 1; day <= 7; day++) {
@@ -817,8 +817,8 @@ public class ProtoMapper {
                     itemBuilder.addDay(day);
                 }
             }
-            if (item.getTimestamp() > 0L) {
-                itemBuilder.setTimestamp(item.getTimestamp());
+            if (item.getSkippedUntil() > 0L) {
+                itemBuilder.setTimestamp(item.getSkippedUntil());
             }
             builder.addItem(itemBuilder);
         }
@@ -1427,7 +1427,7 @@ public class ProtoMapper {
         // ISP name and organization must be non-null. The update time is written only when
         // positive.
         builder.setIspName(info.getName());
-        builder.setOrganization(info.getOrganization());
+        builder.setOrganization(info.isOrganization());
         if (info.getAsName() != null) {
             builder.setAsName(info.getAsName());
         }
@@ -2112,9 +2112,9 @@ public class ProtoMapper {
         if (dhcp != null) {
             builder.setDhcp(toDhcpConfigurationProto(dhcp));
         }
-        List<ServiceInfo> services = data.services;
+        List<DhcpServerInfo> services = data.services;
         if (services != null && !services.isEmpty()) {
-            for (ServiceInfo service : data.services) {
+            for (DhcpServerInfo service : data.services) {
                 builder.addSyncSettings(toSyncSettings(service));
             }
         }
@@ -2249,8 +2249,8 @@ public class ProtoMapper {
         if (externalGeo != null) {
             builder.setExternalGeo(toGeoIpInfoProto(externalGeo));
         }
-        String totalBytesOut = data.totalBytesOut;
-        if (totalBytesOut != null) {
+        long totalBytesOut = data.totalBytesOut;
+        if (totalBytesOut != 0L) {
             builder.setTotalBytesOut(totalBytesOut);
         }
         builder.setPingCount(data.pingCount);
@@ -2940,7 +2940,7 @@ public class ProtoMapper {
             builder.setLongitude(info.getLongitude());
         }
         if (info.getAsNumber() != null) {
-            builder.setAsNumber(info.getAsNumber());
+            builder.setAsNumber(info.getAsNumber().toString());
         }
         if (info.getMetroCode() != null) {
             builder.setMetroCode(info.getMetroCode());
@@ -3232,7 +3232,7 @@ public class ProtoMapper {
                 for (Integer day : itemProto.getDayList()) {
                     item.setDayEnabled(day.intValue(), true);
                 }
-                config.addItem(item);
+                config.addOrUpdateItem(item);
             }
             return config;
         }

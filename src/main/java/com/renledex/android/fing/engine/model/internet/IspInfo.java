@@ -319,7 +319,6 @@ public class IspInfo implements Parcelable {
     private String city;
     private boolean hosting;
     private boolean proxy;
-    private String organizationName;
     private double rating;
     private int ratingCount;
 
@@ -375,12 +374,8 @@ public class IspInfo implements Parcelable {
         return proxy;
     }
 
-    public String getOrganization() {
-        return organizationName;
-    }
-
-    public void setOrganization(String organizationName) {
-        this.organizationName = organizationName;
+    public boolean isOrganization() {
+        return organization;
     }
 
     public void setRating(double rating) {

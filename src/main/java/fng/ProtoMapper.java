@@ -36,6 +36,7 @@ import com.renledex.android.fing.engine.model.net.NetbiosInfo;
 import com.renledex.android.fing.engine.model.net.NicInfo;
 import com.renledex.android.fing.engine.model.net.Node;
 import com.renledex.android.fing.engine.model.net.NodeInfo;
+import com.renledex.android.fing.engine.model.net.ProductInfo;
 import com.renledex.android.fing.engine.model.net.ScheduleConfig;
 import com.renledex.android.fing.engine.model.net.StaticIpConfiguration;
 import com.renledex.android.fing.engine.model.speedtest.InternetSpeedInfo;
@@ -65,11 +66,11 @@ public class ProtoMapper {
         public int compare(PortMapping o1, PortMapping o2) {
             // The key is scope ordinal, then port, then protocol ordinal. Example: with equal
             // scopes, port 80 sorts before 443 whatever the protocols.
-            int result = compareOrdinal(o1.getScope().ordinal(), o2.getScope().ordinal());
+            int result = compareOrdinal(o1.getVisibility().ordinal(), o2.getVisibility().ordinal());
             if (result != 0) {
                 return result;
             }
-            result = compareOrdinal(o1.getPort(), o2.getPort());
+            result = compareOrdinal(o1.getExternalPort(), o2.getExternalPort());
             if (result != 0) {
                 return result;
             }
@@ -201,7 +202,7 @@ public class ProtoMapper {
             // IspInfoProto. It becomes null when there is no geo info, so geoInfo must be decoded
             // before this step. toIspInfoProto writes no country code, so after a round trip this
             // is its only source.
-            data.ispInfo.setCountryCode(data.geoInfo != null ? data.geoInfo.getCountryIsoCode() : null);
+            data.ispInfo.setCountryCode(data.geoInfo != null ? data.geoInfo.getCountryCode() : null);
         }
         if (proto.hasSpeedInfo()) data.speedInfo = toInternetSpeedInfo(proto.getSpeedInfo());
         if (proto.hasSpeedScore()) data.speedScore = toSpeedScore(proto.getSpeedScore());
@@ -229,7 +230,7 @@ public class ProtoMapper {
         if (proto.hasFetchMode()) data.fdmSlower = proto.getFetchMode() == MdnsHeader.FetchMode.FDM_SLOWER;
         if (proto.hasPowerState()) data.powerState = toUpnpCategory(proto.getPowerState());
         if (proto.hasStartMs()) data.startMs = proto.getStartMs();
-        if (proto.hasFailureCount()) data.failureCount = proto.getFailureCount();
+        if (proto.hasFailureCount()) data.failureCount = (int) proto.getFailureCount();
         if (proto.hasPendingCount()) data.pendingCount = proto.getPendingCount();
         if (proto.hasLastSeenMs()) data.lastSeenMs = proto.getLastSeenMs();
         if (proto.hasLastProbeMs()) data.lastProbeMs = proto.getLastProbeMs();
@@ -255,26 +256,26 @@ public class ProtoMapper {
             HtcStateProto htcState = proto.getHtcState();
             HtcEventProto htcEvent = HtcEventProto.newBuilder().setState(htcState).build();
             EventProto event = EventProto.newBuilder().setTimestamp(htcState.getTimestamp()).setHtc(htcEvent).build();
-            data.events = new ArrayList<>();
-            data.events.add(toEventEntry(event));
+            data.eventEntries = new ArrayList<>();
+            data.eventEntries.add(toEventEntry(event));
         }
         return data;
     }
 
     @NonNull
-    public static ServiceInfo toServiceInfo(SyncSettings settings) {
-        ServiceInfo.Builder builder = new ServiceInfo.Builder();
-        builder.address = toIpAddress(settings.getAddress());
-        builder.hardwareAddress = toHardwareAddress(settings.getHardwareAddress());
-        builder.netmask = settings.hasNetmask() ? toIpAddress(settings.getNetmask()) : null;
+    public static DhcpServerInfo toServiceInfo(SyncSettings settings) {
+        DhcpServerInfo.Builder builder = new DhcpServerInfo.Builder();
+        builder.ip = toIpAddress(settings.getAddress());
+        builder.mac = toHardwareAddress(settings.getHardwareAddress());
+        builder.netMask = settings.hasNetmask() ? toIpAddress(settings.getNetmask()) : null;
         builder.gateway = settings.hasGateway() ? toIpAddress(settings.getGateway()) : null;
-        builder.leaseTime = settings.hasLeaseTime() ? (int) settings.getLeaseTime() : 0L;
+        builder.leaseTimeHours = settings.hasLeaseTime() ? (int) settings.getLeaseTime() : 0L;
         builder.mtu = settings.hasMtu() ? settings.getMtu() : 0;
-        builder.name = settings.hasName() ? settings.getName() : null;
-        builder.description = settings.hasDescription() ? settings.getDescription() : null;
-        builder.dnsServers = new ArrayList<>();
+        builder.domain = settings.hasName() ? settings.getName() : null;
+        builder.wpad = settings.hasDescription() ? settings.getDescription() : null;
+        builder.dnsList = new ArrayList<>();
         for (IpAddressProto dns : settings.getDnsList()) {
-            builder.dnsServers.add(toIpAddress(dns));
+            builder.dnsList.add(toIpAddress(dns));
         }
         return builder.build();
     }
@@ -333,27 +334,27 @@ public class ProtoMapper {
             }
             // This replaces the list toNodeInfo may have built from an embedded HTC state. In this
             // path that state appears in events only if it is also among the events passed in.
-            data.events = new ArrayList<>(events.size());
+            data.eventEntries = new ArrayList<>(events.size());
             for (EventProto eventProto : events) {
                 EventEntry entry = toEventEntry(eventProto);
                 if (entry != null) {
-                    data.events.add(entry);
+                    data.eventEntries.add(entry);
                 }
             }
             ScheduleConfig schedule = data.schedule;
             if (schedule == null) {
                 // Without a schedule the active list is empty, never null. This includes a
                 // schedule saved with zero items, which toScheduleConfig reads back as null.
-                data.activeScheduleItems = Collections.emptyList();
+                data.scheduleItems = Collections.emptyList();
             } else {
                 // Active items keep the schedule's order and are chosen by id membership. Ids in
                 // activeScheduleIds that match no item are ignored. List.contains makes the cost
                 // items times ids.
                 List<ScheduleConfig.ScheduleItem> items = schedule.getItems();
-                data.activeScheduleItems = new ArrayList<>();
+                data.scheduleItems = new ArrayList<>();
                 for (ScheduleConfig.ScheduleItem item : items) {
                     if (activeScheduleIds.contains(item.getId())) {
-                        data.activeScheduleItems.add(item);
+                        data.scheduleItems.add(item);
                     }
                 }
             }
@@ -419,11 +420,13 @@ public class ProtoMapper {
      */
     @NonNull
     public static InternetSpeedInfo toInternetSpeedInfo(SpeedInfoProto proto) {
-        return new InternetSpeedInfo(proto.getTimestamp(), proto.getDownloadSpeed(), proto.getUploadSpeed(),
+        InternetSpeedInfo info = new InternetSpeedInfo(proto.getTimestamp(), proto.getDownloadSpeed(), proto.getUploadSpeed(),
                 proto.hasLatency() ? proto.getLatency() : 0.0,
                 proto.hasDownloadServer() ? toSpeedServer(proto.getDownloadServer()) : null,
-                proto.hasUploadServer() ? toSpeedServer(proto.getUploadServer()) : null, proto.getIspName(),
+                proto.hasUploadServer() ? toSpeedServer(proto.getUploadServer()) : null, Collections.emptyList(),
                 proto.hasNic() ? toNicInfo(proto.getNic()) : null);
+        info.setIspName(proto.getIspName());
+        return info;
     }
 
     @NonNull
@@ -469,23 +472,23 @@ public class ProtoMapper {
     public static InternetSpeedTestScore toSpeedScore(SpeedScoreProto proto) {
         InternetSpeedTestScore score = new InternetSpeedTestScore();
         if (proto.hasOverall()) {
-            score.setOverall(toSpeedStats(proto.getOverall()));
+            score.setStatsIsp(toSpeedStats(proto.getOverall()));
         }
         List<InternetSpeedTestStats> downloadStats = new ArrayList<>();
         for (SpeedStatsProto stats : proto.getDownloadStatsList()) {
             downloadStats.add(toSpeedStats(stats));
         }
-        score.setDownloadStats(downloadStats);
+        score.setStatsCityList(downloadStats);
         List<InternetSpeedTestStats> uploadStats = new ArrayList<>();
         for (SpeedStatsProto stats : proto.getUploadStatsList()) {
             uploadStats.add(toSpeedStats(stats));
         }
-        score.setUploadStats(uploadStats);
+        score.setStatsCountryList(uploadStats);
         if (proto.hasScore()) {
-            score.setScore(proto.getScore());
+            score.setScoreInCity(proto.getScore());
         }
         if (proto.hasRating()) {
-            score.setRating(proto.getRating());
+            score.setScoreInCountry(proto.getRating());
         }
         return score;
     }
@@ -495,19 +498,19 @@ public class ProtoMapper {
         DhcpConfigurationProto.Builder builder = DhcpConfigurationProto.newBuilder();
         builder.setEnabled(configuration.isEnabled());
         builder.setStaticMode(configuration.isStaticMode());
-        if (configuration.getStaticIpConfiguration() != null) {
-            StaticIpConfiguration staticConfiguration = configuration.getStaticIpConfiguration();
+        if (configuration.getStaticConfig() != null) {
+            StaticIpConfiguration staticConfiguration = configuration.getStaticConfig();
             builder.setStaticNetwork(toIpNetworkProto(staticConfiguration.getNetwork()));
-            builder.setStaticGateway(toIpAddressProto(staticConfiguration.getGateway()));
-            builder.setStaticAddress(toIpAddressProto(staticConfiguration.getAddress()));
-            for (IpAddress address : staticConfiguration.getDnsServers()) {
+            builder.setStaticGateway(toIpAddressProto(staticConfiguration.getDefaultGateway()));
+            builder.setStaticAddress(toIpAddressProto(staticConfiguration.getAgentAddress()));
+            for (IpAddress address : staticConfiguration.getNameservers()) {
                 builder.addStaticDns(toIpAddressProto(address));
             }
         }
-        builder.setRangeStart(toIpAddressProto(configuration.getRangeStart()));
-        builder.setRangeEnd(toIpAddressProto(configuration.getRangeEnd()));
+        builder.setRangeStart(toIpAddressProto(configuration.getStartAddr()));
+        builder.setRangeEnd(toIpAddressProto(configuration.getEndAddr()));
         builder.setGateway(toIpAddressProto(configuration.getGateway()));
-        builder.setLeaseTime(configuration.getLeaseTime());
+        builder.setLeaseTime(configuration.getLeaseTimeHours());
         // Reservations whose hardware address cannot be written are skipped.
         for (DhcpConfiguration.DhcpReservation reservation : configuration.getReservations()) {
             HardwareAddressProto hwAddress = toHardwareAddressProto(reservation.getHardwareAddress());
@@ -525,27 +528,27 @@ public class ProtoMapper {
      */
     @NonNull
     public static InternetSpeedTestStats toSpeedStats(@NonNull SpeedStatsProto proto) {
-        return InternetSpeedTestStats.builder()
+        return InternetSpeedTestStats.newBuilder()
                 .setTestId(!TextUtils.isEmpty(proto.getTestId()) ? proto.getTestId()
-                        : proto.hasLegacyTestId() ? proto.getLegacyTestId() : null)
+                        : proto.hasLegacyTestId() ? String.valueOf(proto.getLegacyTestId()) : null)
                 .setServerName(!TextUtils.isEmpty(proto.getServerName()) ? proto.getServerName() : null)
                 .setServerLocation(!TextUtils.isEmpty(proto.getServerLocation()) ? proto.getServerLocation() : null)
                 .setServerUrl(!TextUtils.isEmpty(proto.getServerUrl()) ? proto.getServerUrl() : null)
                 .setClientAddress(!TextUtils.isEmpty(proto.getClientAddress()) ? proto.getClientAddress() : null)
-                .setTimestamp(proto.getTimestamp()).setDownloadSpeed(proto.getDownloadSpeed())
-                .setUploadSpeed(proto.getUploadSpeed()).setLatency(proto.getLatency()).setJitter(proto.getJitter())
+                .setTimestamp(proto.getTimestamp()).setDownloadSpeedMbpsAvg(proto.getDownloadSpeed())
+                .setUploadSpeedMbpsAvg(proto.getUploadSpeed()).setLatency(proto.getLatency()).setJitter(proto.getJitter())
                 .setDownloadBytes(proto.getDownloadBytes()).setUploadBytes(proto.getUploadBytes())
                 .setDownloadDuration(proto.getDownloadDuration()).setUploadDuration(proto.getUploadDuration())
-                .setDownloadPeak(proto.hasDownloadPeak() ? proto.getDownloadPeak() : Double.MIN_VALUE)
-                .setUploadPeak(proto.hasUploadPeak() ? proto.getUploadPeak() : Double.MIN_VALUE)
-                .setDownloadMin(proto.hasDownloadMin() ? proto.getDownloadMin() : Double.MIN_VALUE)
-                .setUploadMin(proto.hasUploadMin() ? proto.getUploadMin() : Double.MIN_VALUE)
+                .setDownloadSpeedMbpsMax(proto.hasDownloadPeak() ? proto.getDownloadPeak() : Double.MIN_VALUE)
+                .setUploadSpeedMbpsMax(proto.hasUploadPeak() ? proto.getUploadPeak() : Double.MIN_VALUE)
+                .setDownloadSpeedMbpsMin(proto.hasDownloadMin() ? proto.getDownloadMin() : Double.MIN_VALUE)
+                .setUploadSpeedMbpsMin(proto.hasUploadMin() ? proto.getUploadMin() : Double.MIN_VALUE)
                 .setPacketLoss(proto.hasPacketLoss() ? proto.getPacketLoss() : 0.0)
                 .setDownloadLatency(proto.hasDownloadLatency() ? proto.getDownloadLatency() : 0.0)
                 .setUploadLatency(proto.hasUploadLatency() ? proto.getUploadLatency() : 0.0)
                 .setLatencyMin(proto.hasLatencyMin() ? proto.getLatencyMin() : 0.0)
                 .setLatencyMax(proto.hasLatencyMax() ? proto.getLatencyMax() : 0.0)
-                .setSampleCount(proto.hasSampleCount() ? proto.getSampleCount() : 0)
+                .setSamples(proto.hasSampleCount() ? proto.getSampleCount() : 0)
                 .setDuration(proto.hasDuration() ? proto.getDuration() : 0L).setSuccess(proto.getSuccess())
                 .setIspInfo(proto.hasIspInfo() ? toIspInfo(proto.getIspInfo()) : null).build();
     }
@@ -608,26 +611,26 @@ public class ProtoMapper {
     @NonNull
     public static RatingSubjectProto toRatingSubjectProto(RatingSubject subject) {
         RatingSubjectProto.Builder builder = RatingSubjectProto.newBuilder();
-        IspSubject ispSubject = subject.getIsp();
+        IspSubject ispSubject = subject.getIspSubject();
         if (ispSubject != null) {
             IspSubjectProto.Builder ispBuilder = IspSubjectProto.newBuilder();
             ispBuilder.setIspName(ispSubject.getName());
-            ispBuilder.setCountryCode(ispSubject.getCountryCode());
+            ispBuilder.setCountryCode(ispSubject.getCountry());
             if (ispSubject.getCity() != null) {
                 ispBuilder.setCity(ispSubject.getCity());
             }
             if (ispSubject.getRegion() != null) {
                 ispBuilder.setRegion(ispSubject.getRegion());
             }
-            if (ispSubject.getCountry() != null) {
-                ispBuilder.setCountry(ispSubject.getCountry());
+            if (ispSubject.getCountryName() != null) {
+                ispBuilder.setCountry(ispSubject.getCountryName());
             }
             builder.setIsp(ispBuilder);
         }
-        CarrierSubject carrierSubject = subject.getCarrier();
+        CarrierSubject carrierSubject = subject.getCarrierSubject();
         if (carrierSubject != null) {
             builder.setCarrier(CarrierSubjectProto.newBuilder().setName(carrierSubject.getName())
-                    .setCountryCode(carrierSubject.getCountryCode()));
+                    .setCountryCode(carrierSubject.getCountry()));
         }
         return builder.build();
     }
@@ -639,19 +642,19 @@ public class ProtoMapper {
     @NonNull
     public static PortMapping toOpenPortMapping(OpenPortProto openPort) {
         PortMapping mapping = new PortMapping();
-        mapping.setScope(PortScope.PUBLIC);
+        mapping.setVisibility(InternetVisibility.PUBLIC);
         mapping.setProtocol(PortProtocol.TCP);
-        mapping.setPort(openPort.getPort());
+        mapping.setExternalPort(openPort.getPort());
         if (openPort.hasService()) {
-            mapping.setService(openPort.getService());
+            mapping.setServiceName(openPort.getService());
         } else if (openPort.hasProduct()) {
-            mapping.setService(openPort.getProduct());
+            mapping.setServiceName(openPort.getProduct());
         }
         if (openPort.hasDetails()) {
-            mapping.setDetails(openPort.getDetails());
+            mapping.setDescription(openPort.getDetails());
         }
         if (openPort.hasTimestamp()) {
-            mapping.setTimestamp(openPort.getTimestamp());
+            mapping.setFirstSeenTime(openPort.getTimestamp());
         }
         return mapping;
     }
@@ -662,10 +665,10 @@ public class ProtoMapper {
         if (rating.getComment() != null) {
             builder.setComment(rating.getComment());
         }
-        if (rating.getLanguage() != null) {
-            builder.setLanguage(rating.getLanguage());
+        if (rating.getLanguageCode() != null) {
+            builder.setLanguage(rating.getLanguageCode());
         }
-        return builder.setScore(rating.getScore()).setTimestamp(rating.getTimestamp()).setShared(rating.isShared())
+        return builder.setScore(rating.getRating()).setTimestamp(rating.getTimestamp()).setShared(rating.isShared())
                 .setSubject(toRatingSubjectProto(rating.getSubject())).build();
     }
 
@@ -678,23 +681,23 @@ public class ProtoMapper {
         PortMapping mapping = new PortMapping();
         mapping.setEnabled(true);
         mapping.setProtocol(proto.getProtocol() == PortMappingProto.Protocol.PROTO_TCP ? PortProtocol.TCP : PortProtocol.UDP);
-        mapping.setPort(proto.getPort());
+        mapping.setExternalPort(proto.getPort());
         mapping.setInternalPort(proto.getInternalPort());
-        mapping.setInternalAddress(toIpAddress(proto.getInternalAddress()));
+        mapping.setInternalIp(toIpAddress(proto.getInternalAddress()));
         if (proto.hasService()) {
-            mapping.setService(proto.getService());
+            mapping.setServiceName(proto.getService());
         }
         if (proto.hasDevice()) {
-            mapping.setDevice(toDeviceInfo(proto.getDevice()));
+            mapping.setDeviceInfo(toDeviceInfo(proto.getDevice()));
         }
         if (proto.hasTimestamp()) {
-            mapping.setTimestamp(proto.getTimestamp());
+            mapping.setFirstSeenTime(proto.getTimestamp());
         }
         return mapping;
     }
 
     @NonNull
-    public static DiscoveryInfo toDiscoveryInfo(DiscoveryInfoProto proto) {
+    public static app.core.ProductInfo toDiscoveryInfo(DiscoveryInfoProto proto) {
         String friendlyName = proto.hasFriendlyName() ? proto.getFriendlyName() : null;
         String manufacturer = proto.hasManufacturer() ? proto.getManufacturer() : null;
         String modelName = proto.hasModelName() ? proto.getModelName() : null;
@@ -719,7 +722,7 @@ public class ProtoMapper {
             services = Collections.emptyList();
         }
         long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
-        return new DiscoveryInfo(friendlyName, deviceTypes, manufacturer, modelName, modelNumber, services, timestamp);
+        return new app.core.ProductInfo(friendlyName, deviceTypes, manufacturer, modelName, modelNumber, services, timestamp);
     }
 
     @NonNull
@@ -736,8 +739,8 @@ public class ProtoMapper {
         if (info.getUploadServer() != null) {
             builder.setUploadServer(toSpeedServerProto(info.getUploadServer()));
         }
-        if (info.hasLatency()) {
-            builder.setLatency(info.getLatency());
+        if (info.getRoundTripTime() > 0.0) {
+            builder.setLatency(info.getRoundTripTime());
         }
         if (info.getNicInfo() != null) {
             builder.setNic(toNicInfoProto(info.getNicInfo()));
@@ -762,29 +765,29 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static SyncSettings toSyncSettings(ServiceInfo service) {
+    public static SyncSettings toSyncSettings(DhcpServerInfo service) {
         SyncSettings.Builder builder = SyncSettings.newBuilder();
-        builder.setAddress(toIpAddressProto(service.getAddress()));
+        builder.setAddress(toIpAddressProto(service.getIp()));
         // The hardware address must exist, since toHardwareAddressProto returns null otherwise and
         // the setter rejects null.
-        builder.setHardwareAddress(toHardwareAddressProto(service.getHardwareAddress()));
-        if (service.getNetmask() != null) {
-            builder.setNetmask(toIpAddressProto(service.getNetmask()));
+        builder.setHardwareAddress(toHardwareAddressProto(service.getMac()));
+        if (service.getNetMask() != null) {
+            builder.setNetmask(toIpAddressProto(service.getNetMask()));
         }
         if (service.getGateway() != null) {
             builder.setGateway(toIpAddressProto(service.getGateway()));
         }
         // A zero lease time or MTU is not written, and toServiceInfo reads an absent field as 0.
-        if (service.getLeaseTime() > 0L) {
-            builder.setLeaseTime(service.getLeaseTime());
+        if (service.getLeaseTimeHours() > 0L) {
+            builder.setLeaseTime(service.getLeaseTimeHours());
         }
         if (service.getMtu() > 0) {
             builder.setMtu(service.getMtu());
         }
-        if (service.getName() != null) {
-            builder.setName(service.getName());
+        if (service.getDomain() != null) {
+            builder.setName(service.getDomain());
         }
-        for (IpAddress address : service.getDnsServers()) {
+        for (IpAddress address : service.getDnsList()) {
             builder.addDns(toIpAddressProto(address));
         }
         return builder.build();
@@ -802,11 +805,11 @@ public class ProtoMapper {
             itemBuilder.setId(item.getId());
             itemBuilder.setName(item.getName());
             itemBuilder.setStartHour(item.getStartHour());
-            itemBuilder.setStartMinute(item.getStartMinute());
+            itemBuilder.setStartMinute(item.getStartMin());
             itemBuilder.setEndHour(item.getEndHour());
-            itemBuilder.setEndMinute(item.getEndMinute());
+            itemBuilder.setEndMinute(item.getEndMin());
             itemBuilder.setAction(action);
-            itemBuilder.setEnabled(item.isEnabled());
+            itemBuilder.setEnabled(item.isActive());
             // Days 1 to 7 are tested, the same numbers setDayEnabled receives on read, and only
             // enabled days are stored.
             for (int day = 1; day <= 7; day++) {
@@ -814,8 +817,8 @@ public class ProtoMapper {
                     itemBuilder.addDay(day);
                 }
             }
-            if (item.getTimestamp() > 0L) {
-                itemBuilder.setTimestamp(item.getTimestamp());
+            if (item.getSkippedUntil() > 0L) {
+                itemBuilder.setTimestamp(item.getSkippedUntil());
             }
             builder.addItem(itemBuilder);
         }
@@ -846,21 +849,21 @@ public class ProtoMapper {
     @NonNull
     public static SpeedServerProto toSpeedServerProto(InternetSpeedServer server) {
         SpeedServerProto.Builder builder = SpeedServerProto.newBuilder();
-        if (server.getName() != null) {
-            builder.setName(server.getName());
+        if (server.getCity() != null) {
+            builder.setName(server.getCity());
         }
-        if (server.getLocation() != null) {
-            builder.setLocation(server.getLocation());
+        if (server.getCountry() != null) {
+            builder.setLocation(server.getCountry());
         }
         // The URL string is preferred over the URL object. Distance is written only when positive,
         // and toSpeedServer reads an absent distance as 0.0.
-        if (server.getUrlString() != null) {
-            builder.setUrl(server.getUrlString());
-        } else if (server.getUrl() != null) {
-            builder.setUrl(server.getUrl().toString());
+        if (server.getHost() != null) {
+            builder.setUrl(server.getHost());
+        } else if (server.getHost() != null) {
+            builder.setUrl(server.getHost().toString());
         }
-        if (server.getDistance() > 0.0) {
-            builder.setDistance(server.getDistance());
+        if (server.getTransferredBytes() > 0.0) {
+            builder.setDistance(server.getTransferredBytes());
         }
         return builder.build();
     }
@@ -882,12 +885,12 @@ public class ProtoMapper {
     @NonNull
     public static SpeedScoreProto toSpeedScoreProto(InternetSpeedTestScore score, boolean includeStats) {
         SpeedScoreProto.Builder builder = SpeedScoreProto.newBuilder();
-        SpeedStatsProto overall = toSpeedStatsProto(score.getOverall());
+        SpeedStatsProto overall = toSpeedStatsProto(score.getStatsIsp());
         if (overall != null) {
             builder.setOverall(overall);
         }
         if (includeStats) {
-            List<InternetSpeedTestStats> downloadStats = score.getDownloadStats();
+            List<InternetSpeedTestStats> downloadStats = score.getStatsCityList();
             if (downloadStats != null && !downloadStats.isEmpty()) {
                 for (InternetSpeedTestStats stats : downloadStats) {
                     SpeedStatsProto statsProto = toSpeedStatsProto(stats);
@@ -896,18 +899,18 @@ public class ProtoMapper {
                     }
                 }
             }
-            List<InternetSpeedTestStats> uploadStats = score.getUploadStats();
+            List<InternetSpeedTestStats> uploadStats = score.getStatsCountryList();
             if (uploadStats != null && !uploadStats.isEmpty()) {
                 for (InternetSpeedTestStats stats : uploadStats) {
                     SpeedStatsProto statsProto = toSpeedStatsProto(stats);
                     if (statsProto != null) {
-                        builder.addDownloadStats(statsProto);
+                        builder.addUploadStats(statsProto);
                     }
                 }
             }
         }
-        builder.setScore(score.getScore());
-        builder.setRating(score.getRating());
+        builder.setScore(score.getScoreInCity());
+        builder.setRating(score.getScoreInCountry());
         return builder.build();
     }
 
@@ -915,32 +918,32 @@ public class ProtoMapper {
     public static HtcStateProto toHtcStateProto(HackerThreatCheckState state) {
         HtcStateProto.Builder builder = HtcStateProto.newBuilder();
         builder.setTimestamp(state.getTimestamp());
-        builder.setVulnerable(state.isVulnerable());
-        if (state.getGeoIp() != null) {
-            builder.setGeoIp(toGeoIpInfoProto(state.getGeoIp()));
+        builder.setVulnerable(state.isForced());
+        if (state.getInternetInfo() != null) {
+            builder.setGeoIp(toGeoIpInfoProto(state.getInternetInfo()));
         }
         // Internal mappings forward to an internal host, while unmapped ones have neither internal
         // address nor internal port. A mapping with only one of the two is in neither list and is
         // not written.
-        List<PortMapping> internalMappings = state.getPortMappings().stream().filter(mapping -> isInternalMapping(mapping))
+        List<PortMapping> internalMappings = state.getOpenPorts().stream().filter(mapping -> isInternalMapping(mapping))
                 .collect(Collectors.toList());
-        List<PortMapping> openPorts = state.getPortMappings().stream().filter(mapping -> isUnmappedPort(mapping))
+        List<PortMapping> openPorts = state.getOpenPorts().stream().filter(mapping -> isUnmappedPort(mapping))
                 .collect(Collectors.toList());
         // Probe results are written only when there is a gateway. toNodeProto returns null for a
         // gateway without hardware address bytes, and protobuf setters throw NullPointerException
         // on null, so the gateway must carry an address.
-        if (state.getGateway() != null) {
+        if (state.getRouterNode() != null) {
             HtcProbeProto.Builder probeBuilder = HtcProbeProto.newBuilder();
-            probeBuilder.setGateway(toNodeProto(state.getGateway()));
+            probeBuilder.setGateway(toNodeProto(state.getRouterNode()));
             // Both the WAN and mapping parts need an external address. The matching probed flag
             // decides which parts are emitted, which is what toEventEntry later reads back as
             // wanProbed and upnpProbed.
-            if (state.getExternalAddress() != null && state.isWanProbed()) {
+            if (state.getExternalAddress() != null && state.hasNatPMP()) {
                 HtcWanProto.Builder wanBuilder = HtcWanProto.newBuilder();
                 wanBuilder.setExternalAddress(toIpAddressProto(state.getExternalAddress()));
                 probeBuilder.setWan(wanBuilder);
             }
-            if (state.getExternalAddress() != null && state.isUpnpProbed()) {
+            if (state.getExternalAddress() != null && state.hasUPnP()) {
                 HtcMappingsProto.Builder mappingsBuilder = HtcMappingsProto.newBuilder();
                 mappingsBuilder.setExternalAddress(toIpAddressProto(state.getExternalAddress()));
                 mappingsBuilder.addAllMapping(internalMappings.stream().map(ProtoMapper::toPortMappingProto)
@@ -952,7 +955,7 @@ public class ProtoMapper {
         // The port scan section is written only with at least one open port. A completed scan with
         // nothing open therefore reads back with scanCompleted false.
         if (openPorts.size() > 0) {
-            builder.setPortScan(HtcPortScanProto.newBuilder().setScanCompleted(state.isScanCompleted())
+            builder.setPortScan(HtcPortScanProto.newBuilder().setScanCompleted(state.hasIgd())
                     .addAllOpenPort(openPorts.stream().map(ProtoMapper::toOpenPortProto).collect(Collectors.toList()))
                     .build());
         }
@@ -964,8 +967,8 @@ public class ProtoMapper {
         NodeChange change;
         if (proto.hasStateChange()) {
             StateChangeProto stateChange = proto.getStateChange();
-            Node.State state = stateChange.getState() == NodeProto.State.STATE_DOWN ? Node.State.DOWN
-                    : stateChange.getState() == NodeProto.State.STATE_UP ? Node.State.UP : Node.State.INRANGE;
+            Node.PresenceState state = stateChange.getState() == NodeProto.State.STATE_DOWN ? Node.PresenceState.DOWN
+                    : stateChange.getState() == NodeProto.State.STATE_UP ? Node.PresenceState.UP : Node.PresenceState.INRANGE;
             change = new NodeStateChange(proto.getTimestamp(), state,
                     stateChange.hasLastChange() ? stateChange.getLastChange() : proto.getTimestamp());
         } else {
@@ -979,15 +982,15 @@ public class ProtoMapper {
      * Null or unrecognised values give null.
      */
     @Nullable
-    public static InternetState toInternetState(MdnsHeader.Ipv6Support support) {
+    public static Fingerprint toInternetState(MdnsHeader.Ipv6Support support) {
         if (support != null) {
             switch (support) {
                 case I6S_NONE:
-                    return InternetState.NONE;
+                    return Fingerprint.NONE;
                 case I6S_LOCAL:
-                    return InternetState.LOCAL;
+                    return Fingerprint.LOCAL;
                 case I6S_INTERNET:
-                    return InternetState.I6S_INTERNET;
+                    return Fingerprint.I6S_INTERNET;
                 default:
                     break;
             }
@@ -1216,15 +1219,15 @@ public class ProtoMapper {
         if (stats.getClientAddress() != null) {
             builder.setClientAddress(stats.getClientAddress());
         }
-        return builder.setTimestamp(stats.getTimestamp()).setDownloadSpeed(stats.getDownloadSpeed())
-                .setUploadSpeed(stats.getUploadSpeed()).setLatency(stats.getLatency()).setJitter(stats.getJitter())
+        return builder.setTimestamp(stats.getTimestamp()).setDownloadSpeed(stats.getDownloadSpeedMbpsAvg())
+                .setUploadSpeed(stats.getUploadSpeedMbpsAvg()).setLatency(stats.getLatency()).setJitter(stats.getJitter())
                 .setDownloadBytes(stats.getDownloadBytes()).setUploadBytes(stats.getUploadBytes())
                 .setDownloadDuration(stats.getDownloadDuration()).setUploadDuration(stats.getUploadDuration())
-                .setDownloadPeak(stats.getDownloadPeak()).setUploadPeak(stats.getUploadPeak())
-                .setDownloadMin(stats.getDownloadMin()).setUploadMin(stats.getUploadMin())
+                .setDownloadPeak(stats.getDownloadSpeedMbpsMax()).setUploadPeak(stats.getUploadSpeedMbpsMax())
+                .setDownloadMin(stats.getDownloadSpeedMbpsMin()).setUploadMin(stats.getUploadSpeedMbpsMin())
                 .setPacketLoss(stats.getPacketLoss()).setDownloadLatency(stats.getDownloadLatency())
                 .setUploadLatency(stats.getUploadLatency()).setLatencyMin(stats.getLatencyMin())
-                .setLatencyMax(stats.getLatencyMax()).setSampleCount(stats.getSampleCount()).build();
+                .setLatencyMax(stats.getLatencyMax()).setSampleCount((int) stats.getSamples()).build();
     }
 
     /**
@@ -1423,43 +1426,43 @@ public class ProtoMapper {
         IspInfoProto.Builder builder = IspInfoProto.newBuilder();
         // ISP name and organization must be non-null. The update time is written only when
         // positive.
-        builder.setIspName(info.getIspName());
-        builder.setOrganization(info.getOrganization());
+        builder.setIspName(info.getName());
+        builder.setOrganization(info.isOrganization());
         if (info.getAsName() != null) {
             builder.setAsName(info.getAsName());
         }
         if (info.getAsNumber() != null) {
             builder.setAsNumber(info.getAsNumber());
         }
-        if (info.getLogoUrl() != null) {
-            builder.setLogoUrl(info.getLogoUrl());
+        if (info.getLogoImageUrl() != null) {
+            builder.setLogoUrl(info.getLogoImageUrl());
         }
-        if (info.getWebsite() != null) {
-            builder.setWebsite(info.getWebsite());
+        if (info.getWebsiteUrl() != null) {
+            builder.setWebsite(info.getWebsiteUrl());
         }
         if (info.getEmail() != null) {
             builder.setEmail(info.getEmail());
         }
-        if (info.getPhone() != null) {
-            builder.setPhone(info.getPhone());
+        if (info.getSupportPhone() != null) {
+            builder.setPhone(info.getSupportPhone());
         }
         if (info.getAddress() != null) {
             builder.setAddress(info.getAddress());
         }
-        if (info.getTwitter() != null) {
-            builder.setTwitter(info.getTwitter());
+        if (info.getSupportTwitterAccount() != null) {
+            builder.setTwitter(info.getSupportTwitterAccount());
         }
-        if (info.getFacebook() != null) {
-            builder.setFacebook(info.getFacebook());
+        if (info.getSupportFacebookAccount() != null) {
+            builder.setFacebook(info.getSupportFacebookAccount());
         }
         if (info.getCity() != null) {
             builder.setCity(info.getCity());
         }
-        builder.setMobile(info.isMobile());
+        builder.setMobile(info.isCellular());
         builder.setHosting(info.isHosting());
         builder.setProxy(info.isProxy());
-        if (info.getUpdateTime() > 0L) {
-            builder.setUpdateTime(info.getUpdateTime());
+        if (info.getLastUpdateTime() > 0L) {
+            builder.setUpdateTime(info.getLastUpdateTime());
         }
         return builder.build();
     }
@@ -1587,7 +1590,7 @@ public class ProtoMapper {
                 String cityName = state.getGeoIp().hasCityName() ? state.getGeoIp().getCityName() : null;
                 // The scope is computed once and applied to every probed mapping in
                 // toPortMappings.
-                PortScope scope = toPortScope(state);
+                InternetVisibility scope = toPortScope(state);
                 Ip4Address probedAddress = (Ip4Address) getProbedAddress(state);
                 // These flags record only which probe parts are stored. toHtcStateProto writes
                 // each part back only when its flag is set and an external address is known.
@@ -1649,7 +1652,7 @@ public class ProtoMapper {
      * covered. Last, everything is sorted with PORT_ORDER.
      */
     @NonNull
-    public static List<PortMapping> toPortMappings(HtcStateProto state, PortScope scope) {
+    public static List<PortMapping> toPortMappings(HtcStateProto state, InternetVisibility scope) {
         List<PortMapping> mappings = new ArrayList<>();
         if (state.hasProbe() && state.getProbe().getResult().hasMappings()) {
             for (PortMappingProto mappingProto : state.getProbe().getResult().getMappings().getMappingList()) {
@@ -1660,7 +1663,7 @@ public class ProtoMapper {
                     continue;
                 }
                 PortMapping mapping = toPortMapping(mappingProto);
-                mapping.setScope(scope);
+                mapping.setVisibility(scope);
                 mappings.add(mapping);
             }
         }
@@ -1725,8 +1728,8 @@ public class ProtoMapper {
      */
     public static boolean isPublicPortKnown(OpenPortProto openPort, List<PortMapping> mappings) {
         for (PortMapping mapping : mappings) {
-            if (mapping.getScope() != PortScope.PUBLIC || mapping.getProtocol() != PortProtocol.TCP
-                    || mapping.getPort() != openPort.getPort()) {
+            if (mapping.getVisibility() != InternetVisibility.PUBLIC || mapping.getProtocol() != PortProtocol.TCP
+                    || mapping.getExternalPort() != openPort.getPort()) {
                 continue;
             }
             return true;
@@ -1770,7 +1773,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static MdnsHeader.Ipv6Support toIpv6SupportProto(InternetState state) {
+    public static MdnsHeader.Ipv6Support toIpv6SupportProto(Fingerprint state) {
         switch (state) {
             case NONE:
                 return MdnsHeader.Ipv6Support.I6S_NONE;
@@ -1790,7 +1793,7 @@ public class ProtoMapper {
      * scope and probed address come from the same source.
      */
     @NonNull
-    public static PortScope toPortScope(HtcStateProto state) {
+    public static InternetVisibility toPortScope(HtcStateProto state) {
         if (state.hasProbe()) {
             HtcProbeProto probe = state.getProbe().getResult();
             if (probe.hasMappings()) {
@@ -1798,9 +1801,9 @@ public class ProtoMapper {
                 if (mappings.hasExternalAddress()) {
                     IpAddress address = toIpAddress(mappings.getExternalAddress());
                     if (toIpAddress(state.getGeoIp().getAddress()).equals(address)) {
-                        return PortScope.PUBLIC;
+                        return InternetVisibility.PUBLIC;
                     }
-                    return PortScope.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
             if (probe.hasWan()) {
@@ -1808,13 +1811,13 @@ public class ProtoMapper {
                 if (wan.hasExternalAddress()) {
                     IpAddress address = toIpAddress(wan.getExternalAddress());
                     if (toIpAddress(state.getGeoIp().getAddress()).equals(address)) {
-                        return PortScope.PUBLIC;
+                        return InternetVisibility.PUBLIC;
                     }
-                    return PortScope.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
         }
-        return PortScope.UNKNOWN;
+        return InternetVisibility.UNKNOWN;
     }
 
     @NonNull
@@ -1900,15 +1903,15 @@ public class ProtoMapper {
     @NonNull
     public static OpenPortProto toOpenPortProto(PortMapping mapping) {
         OpenPortProto.Builder builder = OpenPortProto.newBuilder();
-        builder.setPort(mapping.getPort());
-        if (mapping.getService() != null) {
-            builder.setService(mapping.getService());
+        builder.setPort(mapping.getExternalPort());
+        if (mapping.getServiceName() != null) {
+            builder.setService(mapping.getServiceName());
         }
-        if (mapping.getDetails() != null) {
-            builder.setDetails(mapping.getDetails());
+        if (mapping.getDescription() != null) {
+            builder.setDetails(mapping.getDescription());
         }
-        if (mapping.getTimestamp() > 0L) {
-            builder.setTimestamp(mapping.getTimestamp());
+        if (mapping.getFirstSeenTime() > 0L) {
+            builder.setTimestamp(mapping.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -1916,7 +1919,7 @@ public class ProtoMapper {
     @NonNull
     public static IspInfo toIspInfo(IspInfoProto proto) {
         IspInfo info = new IspInfo();
-        info.setIspName(proto.getIspName());
+        info.setName(proto.getIspName());
         info.setOrganization(proto.getOrganization());
         if (proto.hasAsName()) {
             info.setAsName(proto.getAsName());
@@ -1925,25 +1928,25 @@ public class ProtoMapper {
             info.setAsNumber(proto.getAsNumber());
         }
         if (proto.hasLogoUrl()) {
-            info.setLogoUrl(proto.getLogoUrl());
+            info.setLogoImageUrl(proto.getLogoUrl());
         }
         if (proto.hasWebsite()) {
-            info.setWebsite(proto.getWebsite());
+            info.setWebsiteUrl(proto.getWebsite());
         }
         if (proto.hasEmail()) {
             info.setEmail(proto.getEmail());
         }
         if (proto.hasPhone()) {
-            info.setPhone(proto.getPhone());
+            info.setSupportPhone(proto.getPhone());
         }
         if (proto.hasAddress()) {
             info.setAddress(proto.getAddress());
         }
         if (proto.hasTwitter()) {
-            info.setTwitter(proto.getTwitter());
+            info.setSupportTwitterAccount(proto.getTwitter());
         }
         if (proto.hasFacebook()) {
-            info.setFacebook(proto.getFacebook());
+            info.setSupportFacebookAccount(proto.getFacebook());
         }
         if (proto.hasCity()) {
             info.setCity(proto.getCity());
@@ -1952,13 +1955,13 @@ public class ProtoMapper {
             info.setCountryCode(proto.getCountryCode());
         }
         if (proto.hasMobile()) {
-            info.setMobile(proto.getMobile());
+            info.setCellular(proto.getMobile());
         }
         if (proto.hasHosting()) {
             info.setHosting(proto.getHosting());
         }
         if (proto.hasUpdateTime()) {
-            info.setUpdateTime(proto.getUpdateTime());
+            info.setLastUpdateTime(proto.getUpdateTime());
         }
         if (proto.hasOrganizationType()) {
             switch (proto.getOrganizationType()) {
@@ -2009,22 +2012,22 @@ public class ProtoMapper {
     @NonNull
     public static PortMappingProto toPortMappingProto(PortMapping mapping) {
         PortMappingProto.Builder builder = PortMappingProto.newBuilder();
-        if (mapping.getInternalAddress() != null) {
-            builder.setInternalAddress(toIpAddressProto(mapping.getInternalAddress()));
+        if (mapping.getInternalIp() != null) {
+            builder.setInternalAddress(toIpAddressProto(mapping.getInternalIp()));
         }
         builder.setProtocol(mapping.getProtocol() == PortProtocol.TCP
                 ? PortMappingProto.Protocol.PROTO_TCP : PortMappingProto.Protocol.PROTO_UDP);
         builder.setInternalPort(mapping.getInternalPort());
-        builder.setPort(mapping.getPort());
+        builder.setPort(mapping.getExternalPort());
         builder.setEnabled(true);
-        if (mapping.getService() != null) {
-            builder.setService(mapping.getService());
+        if (mapping.getServiceName() != null) {
+            builder.setService(mapping.getServiceName());
         }
-        if (mapping.getDevice() != null) {
-            builder.setDevice(toDeviceInfoProto(mapping.getDevice()));
+        if (mapping.getDeviceInfo() != null) {
+            builder.setDevice(toDeviceInfoProto(mapping.getDeviceInfo()));
         }
-        if (mapping.getTimestamp() > 0L) {
-            builder.setTimestamp(mapping.getTimestamp());
+        if (mapping.getFirstSeenTime() > 0L) {
+            builder.setTimestamp(mapping.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -2042,9 +2045,9 @@ public class ProtoMapper {
                 ispSubject.setRegion(ispProto.getRegion());
             }
             if (ispProto.hasCountry()) {
-                ispSubject.setCountry(ispProto.getCountry());
+                ispSubject.setCountryName(ispProto.getCountry());
             }
-            subject.setIsp(ispSubject);
+            subject.setIspSubject(ispSubject);
         }
         if (proto.hasCarrier()) {
             CarrierSubjectProto carrierProto = proto.getCarrier();
@@ -2053,9 +2056,9 @@ public class ProtoMapper {
                 carrierSubject.setName(carrierProto.getName());
             }
             if (carrierProto.hasCountryCode()) {
-                carrierSubject.setCountryCode(carrierProto.getCountryCode());
+                carrierSubject.setCountry(carrierProto.getCountryCode());
             }
-            subject.setCarrier(carrierSubject);
+            subject.setCarrierSubject(carrierSubject);
         }
         return subject;
     }
@@ -2097,7 +2100,7 @@ public class ProtoMapper {
         if (scanMode != null && scanMode != ReportStyle.STANDARD) {
             builder.setViewFormat(toViewFormatProto(scanMode));
         }
-        InternetState fingerprint = data.fingerprint;
+        Fingerprint fingerprint = data.fingerprint;
         if (fingerprint != null) {
             builder.setIpv6Support(toIpv6SupportProto(fingerprint));
         }
@@ -2109,9 +2112,9 @@ public class ProtoMapper {
         if (dhcp != null) {
             builder.setDhcp(toDhcpConfigurationProto(dhcp));
         }
-        List<ServiceInfo> services = data.services;
+        List<DhcpServerInfo> services = data.services;
         if (services != null && !services.isEmpty()) {
-            for (ServiceInfo service : data.services) {
+            for (DhcpServerInfo service : data.services) {
                 builder.addSyncSettings(toSyncSettings(service));
             }
         }
@@ -2246,8 +2249,8 @@ public class ProtoMapper {
         if (externalGeo != null) {
             builder.setExternalGeo(toGeoIpInfoProto(externalGeo));
         }
-        String totalBytesOut = data.totalBytesOut;
-        if (totalBytesOut != null) {
+        long totalBytesOut = data.totalBytesOut;
+        if (totalBytesOut != 0L) {
             builder.setTotalBytesOut(totalBytesOut);
         }
         builder.setPingCount(data.pingCount);
@@ -2320,7 +2323,7 @@ public class ProtoMapper {
         builder.setIsDeleted(data.isDeleted);
         // Only HackerThreatCheckEventEntry events are stored, and each one overwrites the
         // previous. The last one in list order is what toNodeInfo will rebuild as a single event.
-        List<EventEntry> events = data.events;
+        List<EventEntry> events = data.eventEntries;
         if (events != null) {
             for (EventEntry event : events) {
                 if (event instanceof HackerThreatCheckEventEntry) {
@@ -2338,23 +2341,23 @@ public class ProtoMapper {
      */
     @NonNull
     public static UserRating toUserRating(UserRatingProto proto) {
-        UserRating.Builder builder = UserRating.builder().setScore(proto.getScore())
+        UserRating.Builder builder = UserRating.newBuilder().setRating((int) proto.getScore())
                 .setTimestamp(proto.getCreationTime()).setShared(proto.getShared())
                 .setSubject(toRatingSubject(proto.getSubject()));
         if (proto.hasComment()) {
             builder.setComment(proto.getComment());
         }
         if (proto.hasLanguage()) {
-            builder.setLanguage(proto.getLanguage());
+            builder.setLanguageCode(proto.getLanguage());
         }
         if (proto.hasUser()) {
-            builder.setUser(toUserReference(proto.getUser()));
+            builder.setUserReference(toUserReference(proto.getUser()));
         }
         return builder.build();
     }
 
     @NonNull
-    public static ProbeInfo toProbeInfo(ProbeInfoProto proto) {
+    public static SnmpInfo toProbeInfo(ProbeInfoProto proto) {
         String name = proto.getName();
         String description = proto.hasDescription() ? proto.getDescription() : null;
         String contact = proto.hasContact() ? proto.getContact() : null;
@@ -2362,7 +2365,7 @@ public class ProtoMapper {
         String objectId = proto.hasObjectId() ? proto.getObjectId() : null;
         int port = proto.hasPort() ? proto.getPort() : 0;
         long timestamp = proto.hasTimestamp() ? proto.getTimestamp() : 0L;
-        return new ProbeInfo(name, description, contact, location, objectId, port, timestamp);
+        return new SnmpInfo(objectId, name, description, contact, location, port, timestamp);
     }
 
     @NonNull
@@ -2372,7 +2375,7 @@ public class ProtoMapper {
             reference.setUserId(proto.getUserId());
         }
         if (proto.hasName()) {
-            reference.setName(proto.getName());
+            reference.setUserName(proto.getName());
         }
         if (proto.hasAvatarUrl()) {
             reference.setAvatarUrl(proto.getAvatarUrl());
@@ -2482,7 +2485,7 @@ public class ProtoMapper {
      */
     @Nullable
     public static DeviceInfo toDeviceInfo(DeviceInfoProto proto) {
-        HardwareAddress address = HardwareAddress.fromBytes(proto.getHardwareAddress().toByteArray());
+        HardwareAddress address = toHardwareAddress(proto.getHardwareAddress());
         if (address == null) {
             return null;
         }
@@ -2529,17 +2532,17 @@ public class ProtoMapper {
         DhcpConfiguration.Builder builder = new DhcpConfiguration.Builder();
         builder.enabled = proto.getEnabled();
         builder.staticMode = proto.getStaticMode();
-        builder.staticNetwork = toIpNetwork(proto.getStaticNetwork());
+        builder.network = toIpNetwork(proto.getStaticNetwork());
         builder.staticGateway = toIpAddress(proto.getStaticGateway());
-        builder.staticAddress = toIpAddress(proto.getStaticAddress());
-        builder.staticDnsServers = new ArrayList<>();
+        builder.staticIp = toIpAddress(proto.getStaticAddress());
+        builder.staticDns = new ArrayList<>();
         for (IpAddressProto dns : proto.getStaticDnsList()) {
-            builder.staticDnsServers.add(toIpAddress(dns));
+            builder.staticDns.add(toIpAddress(dns));
         }
-        builder.rangeStart = toIpAddress(proto.getRangeStart());
-        builder.rangeEnd = toIpAddress(proto.getRangeEnd());
+        builder.startAddr = toIpAddress(proto.getRangeStart());
+        builder.endAddr = toIpAddress(proto.getRangeEnd());
         builder.gateway = toIpAddress(proto.getGateway());
-        builder.leaseTime = proto.getLeaseTime();
+        builder.leaseTimeHours = proto.getLeaseTime();
         builder.reservations = new ArrayList<>();
         // Reservations whose hardware address does not decode are dropped.
         for (DhcpReservationProto reservation : proto.getReservationList()) {
@@ -2575,15 +2578,15 @@ public class ProtoMapper {
         builder.countryName = proto.hasCountryName() ? proto.getCountryName() : null;
         builder.regionName = proto.hasRegionName() ? proto.getRegionName() : null;
         builder.postalCode = proto.hasPostalCode() ? proto.getPostalCode() : null;
-        builder.cityName = proto.hasCityName() ? proto.getCityName() : null;
-        builder.timeZone = proto.hasTimeZone() ? proto.getTimeZone() : null;
+        builder.city = proto.hasCityName() ? proto.getCityName() : null;
+        builder.timezone = proto.hasTimeZone() ? proto.getTimeZone() : null;
         // Boxed values keep an absent number (null) apart from a stored 0.
         builder.latitude = proto.hasLatitude() ? Double.valueOf(proto.getLatitude()) : null;
         builder.longitude = proto.hasLongitude() ? Double.valueOf(proto.getLongitude()) : null;
         builder.asNumber = proto.hasAsNumber() ? Integer.valueOf(proto.getAsNumber()) : null;
         builder.metroCode = proto.hasMetroCode() ? Integer.valueOf(proto.getMetroCode()) : null;
         builder.organization = proto.hasOrganization() ? proto.getOrganization() : null;
-        builder.ispName = proto.hasIspName() ? proto.getIspName() : null;
+        builder.isp = proto.hasIspName() ? proto.getIspName() : null;
         builder.continentName = proto.hasContinentName() ? proto.getContinentName() : null;
         builder.hostName = proto.hasHostName() ? proto.getHostName() : null;
         return builder.build();
@@ -2669,8 +2672,8 @@ public class ProtoMapper {
         if (info.getDisplayName() != null) {
             builder.setDisplayName(info.getDisplayName());
         }
-        if (info.getAddressMode() != null) {
-            builder.setAddressMode(toAddressModeProto(info.getAddressMode()));
+        if (info.getAddrMode() != null) {
+            builder.setAddressMode(toAddressModeProto(info.getAddrMode()));
         }
         // A negative counter, an Integer.MIN_VALUE signal or a negative link speed means unknown
         // and is not written. toNicInfo restores the same markers for absent fields, so unknown
@@ -2690,11 +2693,11 @@ public class ProtoMapper {
         if (info.getGatewayHardwareAddress() != null) {
             builder.setGatewayHardwareAddress(toHardwareAddressProto(info.getGatewayHardwareAddress()));
         }
-        if (info.getSsid() != null) {
-            builder.setSsid(info.getSsid());
+        if (info.getApSsid() != null) {
+            builder.setSsid(info.getApSsid());
         }
-        if (info.getSignalLevel() != Integer.MIN_VALUE) {
-            builder.setSignalLevel(info.getSignalLevel());
+        if (info.getSignalStrength() != Integer.MIN_VALUE) {
+            builder.setSignalLevel(info.getSignalStrength());
         }
         if (info.getLinkSpeed() >= 0) {
             builder.setLinkSpeed(info.getLinkSpeed());
@@ -2774,7 +2777,7 @@ public class ProtoMapper {
         boolean fileServer = proto.getFileServer();
         boolean domainController = proto.getDomainController();
         HardwareAddress address = proto.hasHardwareAddress() ? toHardwareAddress(proto.getHardwareAddress()) : null;
-        return new NetbiosInfo(name, domain, user, address, fileServer, domainController);
+        return new NetbiosInfo(name, domain, user, address, domainController, fileServer);
     }
 
     @NonNull
@@ -2825,7 +2828,7 @@ public class ProtoMapper {
     @NonNull
     public static IpNetworkProto toIpNetworkProto(IpNetwork network) {
         IpNetworkProto.Builder builder = IpNetworkProto.newBuilder();
-        builder.setAddress(toIpAddressProto(network.getAddress()));
+        builder.setAddress(toIpAddressProto(network.getNetworkAddress()));
         builder.setPrefixLength(network.getPrefixLength());
         return builder.build();
     }
@@ -2857,11 +2860,11 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static HostInfo toHostInfo(HostInfoProto proto) {
+    public static StringTriple toHostInfo(HostInfoProto proto) {
         String hostName = proto.getHostName();
         String domain = proto.hasDomain() ? proto.getDomain() : null;
         String workgroup = proto.hasWorkgroup() ? proto.getWorkgroup() : null;
-        return new HostInfo(hostName, domain, workgroup);
+        return new StringTriple(hostName, domain, workgroup);
     }
 
     @NonNull
@@ -2876,7 +2879,7 @@ public class ProtoMapper {
         builder.txBytes = proto.hasTxBytes() ? proto.getTxBytes() : -1L;
         builder.rxPackets = proto.hasRxPackets() ? proto.getRxPackets() : -1L;
         builder.txPackets = proto.hasTxPackets() ? proto.getTxPackets() : -1L;
-        builder.signalLevel = proto.hasSignalLevel() ? proto.getSignalLevel() : Integer.MIN_VALUE;
+        builder.signalStrength = proto.hasSignalLevel() ? proto.getSignalLevel() : Integer.MIN_VALUE;
         builder.linkSpeed = proto.hasLinkSpeed() ? proto.getLinkSpeed() : -1;
         builder.carrierInfo = proto.hasCarrierInfo() ? toCarrierInfo(proto.getCarrierInfo()) : null;
         if (proto.hasName()) {
@@ -2886,13 +2889,13 @@ public class ProtoMapper {
             builder.displayName = proto.getDisplayName();
         }
         if (proto.hasAddressMode()) {
-            builder.addressMode = toAddressMode(proto.getAddressMode());
+            builder.addrMode = toAddressMode(proto.getAddressMode());
         }
         if (proto.hasGatewayHardwareAddress()) {
             builder.gatewayHardwareAddress = toHardwareAddress(proto.getGatewayHardwareAddress());
         }
         if (proto.hasSsid()) {
-            builder.ssid = proto.getSsid();
+            builder.apSsid = proto.getSsid();
         }
         return builder.build();
     }
@@ -2915,8 +2918,8 @@ public class ProtoMapper {
         if (info.getRegionName() != null) {
             builder.setRegionName(info.getRegionName());
         }
-        if (info.getCityName() != null) {
-            builder.setCityName(info.getCityName());
+        if (info.getCity() != null) {
+            builder.setCityName(info.getCity());
         }
         if (info.getPostalCode() != null) {
             builder.setPostalCode(info.getPostalCode());
@@ -2927,8 +2930,8 @@ public class ProtoMapper {
         if (info.getHostName() != null) {
             builder.setHostName(info.getHostName());
         }
-        if (info.getTimeZone() != null) {
-            builder.setTimeZone(info.getTimeZone());
+        if (info.getTimezone() != null) {
+            builder.setTimeZone(info.getTimezone());
         }
         if (info.getLatitude() != null) {
             builder.setLatitude(info.getLatitude());
@@ -2937,7 +2940,7 @@ public class ProtoMapper {
             builder.setLongitude(info.getLongitude());
         }
         if (info.getAsNumber() != null) {
-            builder.setAsNumber(info.getAsNumber());
+            builder.setAsNumber(info.getAsNumber().toString());
         }
         if (info.getMetroCode() != null) {
             builder.setMetroCode(info.getMetroCode());
@@ -2945,8 +2948,8 @@ public class ProtoMapper {
         if (info.getOrganization() != null) {
             builder.setOrganization(info.getOrganization());
         }
-        if (info.getIspName() != null) {
-            builder.setIspName(info.getIspName());
+        if (info.getIsp() != null) {
+            builder.setIspName(info.getIsp());
         }
         if (info.getContinentName() != null) {
             builder.setContinentName(info.getContinentName());
@@ -2958,16 +2961,16 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static Node.ServiceState toServiceState(NodeProto.ServiceState state) {
+    public static Node.NodeStatus toServiceState(NodeProto.ServiceState state) {
         switch (state) {
             case SS_UP:
-                return Node.ServiceState.UP;
+                return Node.NodeStatus.UP;
             case SS_DOWN:
-                return Node.ServiceState.DOWN;
+                return Node.NodeStatus.DOWN;
             case SS_UNKNOWN:
-                return Node.ServiceState.UNKNOWN;
+                return Node.NodeStatus.UNKNOWN;
             default:
-                return Node.ServiceState.UNKNOWN;
+                return Node.NodeStatus.UNKNOWN;
         }
     }
 
@@ -2984,13 +2987,13 @@ public class ProtoMapper {
         HardwareAddress nodeHwAddress = hwAddress == null ? HardwareAddress.EMPTY : hwAddress;
         // A node with no IP addresses starts from Ip4Address.ANY. Otherwise the first stored
         // address leads and the rest are added in order.
-        IpAddress firstAddress = proto.getIpAddressCount() > 0 ? toIpAddress(proto.getIpAddress(0)) : Ip4Address.ANY;
+        IpAddress firstAddress = proto.getIpAddressCount() > 0 ? toIpAddress(proto.getIpAddress(0)) : Ip4Address.ZERO;
         Node node = new Node(nodeHwAddress, firstAddress);
         for (int i = 1; i < proto.getIpAddressCount(); i++) {
             node.addIpAddress(toIpAddress(proto.getIpAddress(i)));
         }
         if (proto.hasDnsName()) {
-            node.setDnsName(proto.getDnsName());
+            node.setRawHostname(proto.getDnsName());
         }
         if (proto.hasCarrierInfo()) {
             node.setCarrierInfo(toCarrierInfo(proto.getCarrierInfo()));
@@ -3022,17 +3025,17 @@ public class ProtoMapper {
         if (proto.hasBlockInfo()) {
             node.setBlockInfo(toBlockInfo(proto.getBlockInfo()));
         }
-        node.setLastChangeTime(proto.hasLastChangeTime() ? proto.getLastChangeTime() : 0L);
+        node.setLastChange(proto.hasLastChangeTime() ? proto.getLastChangeTime() : 0L);
         // An absent or unlisted state reads as UP.
         if (proto.hasState() && proto.getState() == NodeProto.State.STATE_DOWN) {
-            node.setState(Node.State.DOWN);
+            node.setPresence(Node.PresenceState.DOWN);
         } else if (proto.hasState() && proto.getState() == NodeProto.State.STATE_INRANGE) {
-            node.setState(Node.State.INRANGE);
+            node.setPresence(Node.PresenceState.INRANGE);
         } else {
-            node.setState(Node.State.UP);
+            node.setPresence(Node.PresenceState.UP);
         }
         if (proto.hasFirstSeenTime()) {
-            node.setFirstSeenTime(proto.getFirstSeenTime());
+            node.setFirstSeen(proto.getFirstSeenTime());
         }
         if (proto.hasAlert()) {
             node.setAlerted(proto.getAlert());
@@ -3047,7 +3050,7 @@ public class ProtoMapper {
             node.setTypeName(proto.getUserType());
         }
         if (proto.hasNotes()) {
-            node.setNotes(proto.getNotes());
+            node.setCustomDescription(proto.getNotes());
         }
         if (proto.hasNetbiosInfo()) {
             node.setNetbiosInfo(toNetbiosInfo(proto.getNetbiosInfo()));
@@ -3056,16 +3059,16 @@ public class ProtoMapper {
             node.setBonjourInfo(toBonjourInfo(proto.getBonjourInfo()));
         }
         if (proto.hasProbeInfo()) {
-            node.setProbeInfo(toProbeInfo(proto.getProbeInfo()));
+            node.setDnsInfo(toProbeInfo(proto.getProbeInfo()));
         }
         if (proto.hasHostInfo()) {
-            node.setHostInfo(toHostInfo(proto.getHostInfo()));
+            node.setHttpInfo(toHostInfo(proto.getHostInfo()));
         }
         if (proto.hasProductInfo()) {
             node.setProductInfo(toProductInfo(proto.getProductInfo()));
         }
         if (proto.hasDiscoveryInfo()) {
-            node.setDiscoveryInfo(toDiscoveryInfo(proto.getDiscoveryInfo()));
+            node.setMdnsInfo(toDiscoveryInfo(proto.getDiscoveryInfo()));
         }
         if (proto.getChangeCount() > 0) {
             List<NodeChange> changes = new ArrayList<>(proto.getChangeCount());
@@ -3076,14 +3079,14 @@ public class ProtoMapper {
                     changes.add(change);
                 }
             }
-            node.setChanges(changes);
+            node.setNodeChanges(changes);
         }
         if (proto.getTagNameCount() > 0) {
             List<String> tagNames = new ArrayList<>(proto.getTagNameCount());
             for (int i = 0; i < proto.getTagNameCount(); i++) {
                 tagNames.add(proto.getTagName(i));
             }
-            node.setTagNames(tagNames);
+            node.setTags(tagNames);
         }
         if (proto.getServiceCount() > 0) {
             List<NetService> services = new ArrayList<>(proto.getServiceCount());
@@ -3103,10 +3106,10 @@ public class ProtoMapper {
             node.setSampleSeries(new SampleSeries(proto.getSampleSeries().getInterval(), samples));
         }
         if (proto.hasFavorite()) {
-            node.setFavorite(proto.getFavorite());
+            node.setStarred(proto.getFavorite());
         }
         if (proto.hasWatched()) {
-            node.setWatched(proto.getWatched());
+            node.setMonitored(proto.getWatched());
         }
         if (proto.hasRecognition()) {
             node.setRecognition(toDeviceRecognition(proto.getRecognition()));
@@ -3152,7 +3155,7 @@ public class ProtoMapper {
                 NodeTagProto tag = proto.getTag(i);
                 tags.add(new NodeTag(tag.getName(), tag.getValue()));
             }
-            node.setTags(tags);
+            node.setNodeTags(tags);
         }
         if (proto.hasContactId()) {
             node.setContactId(proto.getContactId());
@@ -3172,9 +3175,9 @@ public class ProtoMapper {
     @NonNull
     public static DeviceInfoProto toDeviceInfoProto(DeviceInfo info) {
         DeviceInfoProto.Builder builder = DeviceInfoProto.newBuilder();
-        builder.setHardwareAddress(ByteString.copyFrom(info.getHardwareAddress().getBytes()));
+        builder.setHardwareAddress(toHardwareAddressProto(info.getAddress()));
         builder.setName(info.getName());
-        builder.setVendor(info.getVendor());
+        builder.setVendor(info.getType());
         return builder.build();
     }
 
@@ -3195,7 +3198,7 @@ public class ProtoMapper {
     }
 
     @NonNull
-    public static NodeProto.ServiceState toServiceStateProto(Node.ServiceState state) {
+    public static NodeProto.ServiceState toServiceStateProto(Node.NodeStatus state) {
         switch (state) {
             case UP:
                 return NodeProto.ServiceState.SS_UP;
@@ -3229,7 +3232,7 @@ public class ProtoMapper {
                 for (Integer day : itemProto.getDayList()) {
                     item.setDayEnabled(day.intValue(), true);
                 }
-                config.addItem(item);
+                config.addOrUpdateItem(item);
             }
             return config;
         }
@@ -3250,40 +3253,40 @@ public class ProtoMapper {
         for (IpAddress address : node.getIpAddresses()) {
             builder.addIpAddress(toIpAddressProto(address));
         }
-        if (node.isPinned()) {
+        if (node.getPinned()) {
             builder.setPinned(true);
         }
         if (node.getCarrierInfo() != null) {
             builder.setCarrierInfo(toCarrierInfoProto(node.getCarrierInfo()));
         }
-        if (node.getDnsName() != null) {
-            builder.setDnsName(node.getDnsName());
+        if (node.getRawHostname() != null) {
+            builder.setDnsName(node.getRawHostname());
         }
         if (node.getHostName() != null) {
             builder.setHostName(node.getHostName());
         }
         // Any state other than UP or INRANGE, including null, is written as DOWN. toNode reads an
         // absent state as UP.
-        if (node.getState() == Node.State.UP) {
+        if (node.getPresence() == Node.PresenceState.UP) {
             builder.setState(NodeProto.State.STATE_UP);
-        } else if (node.getState() == Node.State.INRANGE) {
+        } else if (node.getPresence() == Node.PresenceState.INRANGE) {
             builder.setState(NodeProto.State.STATE_INRANGE);
         } else {
             builder.setState(NodeProto.State.STATE_DOWN);
         }
-        builder.setLastChangeTime(node.getLastChangeTime());
-        builder.setFirstSeenTime(node.getFirstSeenTime());
+        builder.setLastChangeTime(node.getLastChange());
+        builder.setFirstSeenTime(node.getFirstSeen());
         builder.setAlert(node.isAlerted());
-        builder.setWatched(node.isWatched());
-        builder.setFavorite(node.isFavorite());
+        builder.setWatched(node.getMonitored());
+        builder.setFavorite(node.getStarred());
         if (node.getNetbiosInfo() != null) {
             NetbiosInfoProto.Builder netbiosBuilder = NetbiosInfoProto.newBuilder();
-            netbiosBuilder.setName(node.getNetbiosInfo().getName());
-            if (node.getNetbiosInfo().getDomain() != null) {
-                netbiosBuilder.setDomain(node.getNetbiosInfo().getDomain());
+            netbiosBuilder.setName(node.getNetbiosInfo().getComputerName());
+            if (node.getNetbiosInfo().getWorkgroup() != null) {
+                netbiosBuilder.setDomain(node.getNetbiosInfo().getWorkgroup());
             }
-            if (node.getNetbiosInfo().getUser() != null) {
-                netbiosBuilder.setUser(node.getNetbiosInfo().getUser());
+            if (node.getNetbiosInfo().getUserName() != null) {
+                netbiosBuilder.setUser(node.getNetbiosInfo().getUserName());
             }
             if (node.getNetbiosInfo().getHardwareAddress() != null) {
                 HardwareAddressProto netbiosHwAddress = toHardwareAddressProto(node.getNetbiosInfo().getHardwareAddress());
@@ -3292,7 +3295,7 @@ public class ProtoMapper {
                 }
             }
             netbiosBuilder.setFileServer(node.getNetbiosInfo().isFileServer());
-            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainController());
+            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainMaster());
             builder.setNetbiosInfo(netbiosBuilder);
         }
         if (node.getBonjourInfo() != null) {
@@ -3300,19 +3303,19 @@ public class ProtoMapper {
             if (node.getBonjourInfo().getName() != null) {
                 bonjourBuilder.setName(node.getBonjourInfo().getName());
             }
-            if (node.getBonjourInfo().getModel() != null) {
-                bonjourBuilder.setModel(node.getBonjourInfo().getModel());
+            if (node.getBonjourInfo().getHost() != null) {
+                bonjourBuilder.setModel(node.getBonjourInfo().getHost());
             }
-            if (node.getBonjourInfo().getOs() != null) {
-                bonjourBuilder.setOs(node.getBonjourInfo().getOs());
+            if (node.getBonjourInfo().getType() != null) {
+                bonjourBuilder.setOs(node.getBonjourInfo().getType());
             }
-            for (String serviceType : node.getBonjourInfo().getServiceTypes()) {
+            for (String serviceType : node.getBonjourInfo().getTextRecords()) {
                 bonjourBuilder.addServiceType(serviceType);
             }
             for (BonjourService service : node.getBonjourInfo().getServices()) {
                 BonjourServiceProto.Builder serviceBuilder = BonjourServiceProto.newBuilder();
                 serviceBuilder.setName(service.getName());
-                for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
+                for (BonjourSrvAddTxt txt : service.getTexts()) {
                     serviceBuilder.addTxt(BonjourTxtProto.newBuilder().setKey(txt.getKey()).setValue(txt.getValue()));
                 }
                 bonjourBuilder.addService(serviceBuilder);
@@ -3320,28 +3323,28 @@ public class ProtoMapper {
             bonjourBuilder.setTimestamp(node.getBonjourInfo().getTimestamp());
             builder.setBonjourInfo(bonjourBuilder);
         }
-        DiscoveryInfo discoveryInfo = node.getDiscoveryInfo();
+        app.core.ProductInfo discoveryInfo = node.getMdnsInfo();
         if (discoveryInfo != null) {
             DiscoveryInfoProto.Builder discoveryBuilder = DiscoveryInfoProto.newBuilder();
-            if (discoveryInfo.getFriendlyName() != null) {
-                discoveryBuilder.setFriendlyName(discoveryInfo.getFriendlyName());
+            if (discoveryInfo.getTitle() != null) {
+                discoveryBuilder.setFriendlyName(discoveryInfo.getTitle());
             }
-            for (String deviceType : discoveryInfo.getDeviceTypes()) {
+            for (String deviceType : discoveryInfo.getSkus()) {
                 discoveryBuilder.addDeviceType(deviceType);
             }
-            if (discoveryInfo.getManufacturer() != null) {
-                discoveryBuilder.setManufacturer(discoveryInfo.getManufacturer());
+            if (discoveryInfo.getPrice() != null) {
+                discoveryBuilder.setManufacturer(discoveryInfo.getPrice());
             }
-            if (discoveryInfo.getModelName() != null) {
-                discoveryBuilder.setModelName(discoveryInfo.getModelName());
+            if (discoveryInfo.getCurrency() != null) {
+                discoveryBuilder.setModelName(discoveryInfo.getCurrency());
             }
-            for (String service : discoveryInfo.getServices()) {
+            for (String service : discoveryInfo.getSubscriptions()) {
                 discoveryBuilder.addService(service);
             }
             discoveryBuilder.setTimestamp(discoveryInfo.getTimestamp());
             builder.setDiscoveryInfo(discoveryBuilder);
         }
-        ProbeInfo probeInfo = node.getProbeInfo();
+        SnmpInfo probeInfo = node.getDnsInfo();
         if (probeInfo != null) {
             ProbeInfoProto.Builder probeBuilder = ProbeInfoProto.newBuilder();
             probeBuilder.setName(probeInfo.getName());
@@ -3354,24 +3357,24 @@ public class ProtoMapper {
             if (probeInfo.getLocation() != null) {
                 probeBuilder.setLocation(probeInfo.getLocation());
             }
-            if (probeInfo.getObjectId() != null) {
-                probeBuilder.setObjectId(probeInfo.getObjectId());
+            if (probeInfo.getSysOid() != null) {
+                probeBuilder.setObjectId(probeInfo.getSysOid());
             }
-            if (probeInfo.getPort() > 0) {
-                probeBuilder.setPort(probeInfo.getPort());
+            if (probeInfo.getServices() > 0) {
+                probeBuilder.setPort(probeInfo.getServices());
             }
             probeBuilder.setTimestamp(probeInfo.getTimestamp());
             builder.setProbeInfo(probeBuilder);
         }
-        HostInfo hostInfo = node.getHostInfo();
+        StringTriple hostInfo = node.getHttpInfo();
         if (hostInfo != null) {
             HostInfoProto.Builder hostBuilder = HostInfoProto.newBuilder();
-            hostBuilder.setHostName(hostInfo.getHostName());
-            if (hostInfo.getDomain() != null) {
-                hostBuilder.setDomain(hostInfo.getDomain());
+            hostBuilder.setHostName(hostInfo.getFirst());
+            if (hostInfo.getSecond() != null) {
+                hostBuilder.setDomain(hostInfo.getSecond());
             }
-            if (hostInfo.getWorkgroup() != null) {
-                hostBuilder.setWorkgroup(hostInfo.getWorkgroup());
+            if (hostInfo.getThird() != null) {
+                hostBuilder.setWorkgroup(hostInfo.getThird());
             }
             builder.setHostInfo(hostBuilder);
         }
@@ -3396,16 +3399,16 @@ public class ProtoMapper {
             builder.setProductInfo(productBuilder);
         }
         // Only state and service changes are written; other TimedEntry types are skipped.
-        Iterator<NodeChange> iterator = node.getChanges().iterator();
+        Iterator<NodeChange> iterator = node.getNodeChanges().iterator();
         while (iterator.hasNext()) {
-            TimedEntry change = iterator.next();
+            Timestamped change = iterator.next();
             NodeChangeProto.Builder changeBuilder = NodeChangeProto.newBuilder();
             changeBuilder.setTimestamp(change.getTimestamp());
             if (change instanceof NodeStateChange) {
                 NodeStateChange stateChange = (NodeStateChange) change;
                 StateChangeProto.Builder stateBuilder = StateChangeProto.newBuilder();
-                stateBuilder.setState(stateChange.getState() == Node.State.DOWN ? NodeProto.State.STATE_DOWN
-                        : stateChange.getState() == Node.State.UP ? NodeProto.State.STATE_UP : NodeProto.State.STATE_INRANGE);
+                stateBuilder.setState(stateChange.getState() == Node.PresenceState.DOWN ? NodeProto.State.STATE_DOWN
+                        : stateChange.getState() == Node.PresenceState.UP ? NodeProto.State.STATE_UP : NodeProto.State.STATE_INRANGE);
                 stateBuilder.setLastChange(stateChange.getLastChange());
                 changeBuilder.setStateChange(stateBuilder);
                 builder.addChange(changeBuilder);
@@ -3420,8 +3423,8 @@ public class ProtoMapper {
                 builder.addChange(changeBuilder);
             }
         }
-        if (node.getTags() != null) {
-            for (NodeTag tag : node.getTags()) {
+        if (node.getNodeTags() != null) {
+            for (NodeTag tag : node.getNodeTags()) {
                 NodeTagProto.Builder tagBuilder = NodeTagProto.newBuilder();
                 tagBuilder.setName(tag.getName()).setValue(tag.getValue());
                 builder.addTag(tagBuilder);
@@ -3439,7 +3442,7 @@ public class ProtoMapper {
         if (node.isBlocked()) {
             builder.setBlocked(true);
         }
-        if (node.isHidden()) {
+        if (node.getHidden()) {
             builder.setHidden(true);
         }
         // UNDEFINED is not written, and the field reads back absent.
@@ -3447,7 +3450,7 @@ public class ProtoMapper {
             builder.setDeviceClass(node.getDeviceClass().toString());
         }
         builder.setBestType(node.getBestType());
-        for (String tagName : node.getTagNames()) {
+        for (String tagName : node.getTags()) {
             builder.addTagName(tagName);
         }
         for (NetService service : node.getOpenPorts()) {
@@ -3523,8 +3526,8 @@ public class ProtoMapper {
         if (node.getUserRecognition() != null) {
             builder.setUserRecognition(toDeviceRecognitionProto(node.getUserRecognition()));
         }
-        if (node.getNotes() != null) {
-            builder.setNotes(node.getNotes());
+        if (node.getCustomDescription() != null) {
+            builder.setNotes(node.getCustomDescription());
         }
         if (node.getContactRole() != null) {
             builder.setContactRole(node.getContactRole().name());
@@ -3532,7 +3535,7 @@ public class ProtoMapper {
         if (node.getContactId() != null) {
             builder.setContactId(node.getContactId());
         }
-        builder.setLastSeenTime(node.getLastSeenTime());
+        builder.setLastSeenTime(node.getLastSeen());
         return builder.build();
     }
 
@@ -3546,7 +3549,7 @@ public class ProtoMapper {
 
     @NonNull
     public static ListEntry toListEntry(ListEntryProto proto) {
-        return new ListEntry(proto.getId(), proto.getLabel(), proto.getValue(), null, null, null);
+        return new ListEntry(proto.getId(), proto.getLabel(), proto.getValue());
     }
 
     @NonNull
@@ -3566,13 +3569,13 @@ public class ProtoMapper {
     private static boolean isInternalMapping(PortMapping mapping) {
         // A mapping with only an address or only a port passes neither this test nor
         // isUnmappedPort.
-        return mapping.getInternalAddress() != null && mapping.getInternalPort() > 0;
+        return mapping.getInternalIp() != null && mapping.getInternalPort() > 0;
     }
 
     // A port seen open on the public side without a known forwarding.
     private static boolean isUnmappedPort(PortMapping mapping) {
         // Both conditions must hold; see isInternalMapping for mappings that meet only one.
-        return mapping.getInternalAddress() == null && mapping.getInternalPort() <= 0;
+        return mapping.getInternalIp() == null && mapping.getInternalPort() <= 0;
     }
 
     @NonNull

@@ -8,4 +8,5 @@ public class Utils {
     public static final String FROM_PAGE_REMOVE_ADS = "from_page_remove_ads";
     public static final String FROM_PAGE_SPEED = "from_page_speed";
     public static final String FROM_PAGE_LOCATION = "from_page_location";
+    public static final String INAPP_PROMPT_TYPE = FROM_PAGE_SERVERS;
 }

@@ -60,6 +60,7 @@ public class MainActivityNew extends BaseActivity {
         binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
         binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
         UpdateUtils.scheduleAppUsesAlarm(this);
+        UpdateUtils.scheduleMyAlarm(this);
         binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
         binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
         binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));

@@ -1,11 +1,15 @@
 // Stand-in for the Calldorado caller-ID SDK (com.calldorado), not on Maven Central.
 // It keeps the conditions the app accepts; the SDK's start and premium calls do nothing here, and its
-// caller-ID settings call only says that it has none.
+// caller-ID settings call only says that it has none. No caller lookup: the after-call screen
+// (ui.aftercall.CallerIdActivity, opened by receivers.PhoneStateReceiver when a call ends) shows the
+// app's custom view handed over with l() in the colours set with m().
 package com.calldorado;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
+
+import com.calldorado.ui.views.custom.CalldoradoCustomView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +17,11 @@ import java.util.Map;
 public class Calldorado {
 
     public enum Condition {EULA, PRIVACY_POLICY}
+
+    public enum ColorElement {NavigationColor, AccentColor, TabIconColor}
+
+    private static final Map<ColorElement, Integer> colors = new HashMap<>();
+    private static CalldoradoCustomView afterCallView;
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("calldorado_conditions", Context.MODE_PRIVATE);
@@ -45,5 +54,23 @@ public class Calldorado {
             editor.putBoolean(entry.getKey().name(), entry.getValue());
         }
         editor.apply();
+    }
+
+    /** Sets the colours of the SDK's screens. */
+    public static void m(Context context, HashMap<ColorElement, Integer> colorMap) {
+        colors.putAll(colorMap);
+    }
+
+    public static Integer getColor(ColorElement element) {
+        return colors.get(element);
+    }
+
+    /** Hands over the view the after-call screen shows. */
+    public static void l(Context context, CalldoradoCustomView view) {
+        afterCallView = view;
+    }
+
+    public static CalldoradoCustomView getAfterCallView() {
+        return afterCallView;
     }
 }

@@ -51,7 +51,7 @@ public class AppUsesAlarmReceiver extends BroadcastReceiver {
             contentIntent =
                     PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        AppAnalyticsKt.logEvent(context, "FIREBASE_NOTIFICATION_APPUSAGES");
+        AppAnalyticsKt.logEvent2(context, "FIREBASE_NOTIFICATION_APPUSAGES");
 
         RemoteViews mContentView =
                 new RemoteViews(context.getPackageName(), 2131558783);
@@ -99,10 +99,10 @@ public class AppUsesAlarmReceiver extends BroadcastReceiver {
         } else {
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder
                     (context, "12345")
-                    .t(mContentView)
-                    .s(mContentView);
-            notificationBuilder.I(2131231768);
-            notification = notificationBuilder.b();
+                    .setCustomContentView(mContentView)
+                    .setCustomBigContentView(mContentView);
+            notificationBuilder.setSmallIcon(2131231768);
+            notification = notificationBuilder.build();
         }
         notification.contentIntent = contentIntent;
         // Auto-cancel removes the notification once it is tapped.

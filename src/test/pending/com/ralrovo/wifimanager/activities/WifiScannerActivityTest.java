@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiScannerActivityTest {
@@ -73,7 +74,7 @@ public class WifiScannerActivityTest {
         try (ServerSocket printer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.2"));
              ServerSocket camera = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.3"))) {
             WifiManager wifiManager = joinedTo("127.0.0.5");
-            ApplicationPreference.getInstance(RuntimeEnvironment.getApplication()).setRouteIpAddress("127.0.0.2");
+            ApplicationPreference.Companion.getInstance(RuntimeEnvironment.getApplication()).setRouteIpAddress("127.0.0.2");
 
             WifiScannerActivity activity = Robolectric.buildActivity(WifiScannerActivity.class).setup().get();
             View results = activity.findViewById(R.id.scan_results_layout);
@@ -82,12 +83,15 @@ public class WifiScannerActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(2);
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
             assertTrue(ShadowLog.getLogsForTag("FingHandler").stream()
                     .anyMatch(log -> log.msg.equals("Please enter a license key")));
             assertTrue(authServer.getReports().contains("Please enter a license key"));
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             assertEquals("255", ((TextView) activity.findViewById(R.id.device_count_text)).getText().toString());
+            list.scrollToPosition(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View printerRow = list.findViewHolderForAdapterPosition(2).itemView;
             assertEquals("127.0.0.2", ((TextView) printerRow.findViewById(R.id.ip)).getText().toString());
             assertEquals("Not Found", ((TextView) printerRow.findViewById(R.id.model)).getText().toString());

@@ -183,7 +183,7 @@ public class ProtoMapper {
         if (proto.hasIpv6Address()) data.ipv6Address = toIpAddress(proto.getIpv6Address());
         if (proto.hasGatewayHwAddress()) data.gatewayHwAddress = toHardwareAddress(proto.getGatewayHwAddress());
         if (proto.hasGatewayAddress()) data.gatewayAddress = toIpAddress(proto.getGatewayAddress());
-        if (proto.hasDevice()) data.device = proto.getDevice();
+        if (proto.hasDevice()) data.device = toChangeRecord(proto.getDevice());
         // aliases is never null after this: it is either an immutable empty list or an
         // unmodifiable copy.
         if (proto.getAliasCount() == 0) {
@@ -668,7 +668,7 @@ public class ProtoMapper {
         if (rating.getLanguageCode() != null) {
             builder.setLanguage(rating.getLanguageCode());
         }
-        return builder.setScore(rating.getRating()).setTimestamp(rating.getTimestamp()).setShared(rating.isShared())
+        return builder.setScore(rating.getRating()).setCreationTime(rating.getTimestamp()).setShared(rating.isShared())
                 .setSubject(toRatingSubjectProto(rating.getSubject())).build();
     }
 
@@ -2084,7 +2084,7 @@ public class ProtoMapper {
         builder.setNodeKey(data.addressType.equals(NodeState.IPADDRESS)
                 ? MdnsHeader.NodeKey.NKEY_IPADDRESS : MdnsHeader.NodeKey.NKEY_HWADDRESS);
         builder.setSortType(toSortTypeProto(data.stateKind));
-        builder.setDevice(data.device);
+        if (data.device != null) builder.setDevice(toChangeRecordProto(data.device));
         builder.setNetType(toNetTypeProto(data.connectionType));
         // NONE is left out because toNodeInfo reads an absent field as NONE. toBackgroundTypeProto
         // would also return null for it, which the setter would reject.
@@ -2785,6 +2785,43 @@ public class ProtoMapper {
         IpAddressProto.Builder builder = IpAddressProto.newBuilder();
         builder.setFamily(address.getVersion() == IpVersion.IPV4 ? IpAddressProto.Family.IAF_4 : IpAddressProto.Family.IAF_6);
         builder.setAddress(ByteString.copyFrom(address.getBytes()));
+        return builder.build();
+    }
+
+    /**
+     * Addresses that do not decode are left out of the record, in both directions.
+     */
+    @NonNull
+    public static ChangeRecord toChangeRecord(@NonNull ChangeRecordProto proto) {
+        List<HardwareAddress> addresses = new ArrayList<>(proto.getAddressCount());
+        for (HardwareAddressProto addressProto : proto.getAddressList()) {
+            HardwareAddress address = toHardwareAddress(addressProto);
+            if (address != null) {
+                addresses.add(address);
+            }
+        }
+        return new ChangeRecord(proto.getVersion(), proto.getName(), proto.getChanged(),
+                proto.hasTitle() ? proto.getTitle() : null, addresses, proto.hasTag() ? proto.getTag() : null);
+    }
+
+    @NonNull
+    public static ChangeRecordProto toChangeRecordProto(@NonNull ChangeRecord record) {
+        ChangeRecordProto.Builder builder = ChangeRecordProto.newBuilder();
+        builder.setName(record.getName()).setVersion(record.getVersion()).setChanged(record.isChanged());
+        if (record.getTitle() != null) {
+            builder.setTitle(record.getTitle());
+        }
+        if (record.getAddresses() != null) {
+            for (HardwareAddress address : record.getAddresses()) {
+                HardwareAddressProto addressProto = toHardwareAddressProto(address);
+                if (addressProto != null) {
+                    builder.addAddress(addressProto);
+                }
+            }
+        }
+        if (record.getTag() != null) {
+            builder.setTag(record.getTag());
+        }
         return builder.build();
     }
 

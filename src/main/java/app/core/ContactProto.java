@@ -351,35 +351,14 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
         }
     }
 
-    private Object picture_;
+    private ByteString picture_;
 
     public boolean hasPicture() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
     }
 
-    public String getPicture() {
-        Object ref = picture_;
-        if (ref instanceof String) {
-            return (String) ref;
-        } else {
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                picture_ = s;
-            }
-            return s;
-        }
-    }
-
-    public ByteString getPictureBytes() {
-        Object ref = picture_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            picture_ = b;
-            return b;
-        } else {
-            return (ByteString) ref;
-        }
+    public ByteString getPicture() {
+        return picture_;
     }
 
     private Object phone_;
@@ -461,7 +440,7 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
         lastName_ = "";
         creationTime_ = 0L;
         email_ = "";
-        picture_ = "";
+        picture_ = ByteString.EMPTY;
         phone_ = "";
         role_ = "";
         gender_ = Gender.values()[0];
@@ -499,7 +478,7 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
             output.writeBytes(6, getEmailBytes());
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            output.writeBytes(7, getPictureBytes());
+            output.writeBytes(7, picture_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
             output.writeBytes(8, getPhoneBytes());
@@ -539,7 +518,7 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
             size += CodedOutputStream.computeBytesSize(6, getEmailBytes());
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-            size += CodedOutputStream.computeBytesSize(7, getPictureBytes());
+            size += CodedOutputStream.computeBytesSize(7, picture_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
             size += CodedOutputStream.computeBytesSize(8, getPhoneBytes());
@@ -623,7 +602,7 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
             bitField0_ = (bitField0_ & ~0x00000010);
             email_ = "";
             bitField0_ = (bitField0_ & ~0x00000020);
-            picture_ = "";
+            picture_ = ByteString.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000040);
             phone_ = "";
             bitField0_ = (bitField0_ & ~0x00000080);
@@ -729,9 +708,7 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
 
             }
             if (other.hasPicture()) {
-                bitField0_ |= 0x00000040;
-                picture_ = other.picture_;
-
+                setPicture(other.getPicture());
             }
             if (other.hasPhone()) {
                 bitField0_ |= 0x00000080;
@@ -954,24 +931,17 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
             return this;
         }
 
-        private Object picture_ = "";
+        private ByteString picture_ = ByteString.EMPTY;
 
         public boolean hasPicture() {
             return ((bitField0_ & 0x00000040) == 0x00000040);
         }
 
-        public String getPicture() {
-            Object ref = picture_;
-            if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).toStringUtf8();
-                picture_ = s;
-                return s;
-            } else {
-                return (String) ref;
-            }
+        public ByteString getPicture() {
+            return picture_;
         }
 
-        public Builder setPicture(String value) {
+        public Builder setPicture(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -982,7 +952,7 @@ public final class ContactProto extends GeneratedMessageLite implements MessageL
 
         public Builder clearPicture() {
             bitField0_ = (bitField0_ & ~0x00000040);
-            picture_ = "";
+            picture_ = ByteString.EMPTY;
             return this;
         }
 

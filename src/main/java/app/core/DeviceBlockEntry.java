@@ -7,10 +7,10 @@ import com.renledex.android.fing.engine.model.net.DeviceInfo;
  */
 public class DeviceBlockEntry extends EventEntry {
     private DeviceInfo device;
-    private SnoozeInfo source;
+    private BlockInfo source;
     private BlockAction action;
 
-    public DeviceBlockEntry(long timestamp, DeviceInfo device, SnoozeInfo source, BlockAction action) {
+    public DeviceBlockEntry(long timestamp, DeviceInfo device, BlockInfo source, BlockAction action) {
         super(timestamp);
         this.device = device;
         this.source = source;

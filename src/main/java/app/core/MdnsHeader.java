@@ -692,6 +692,19 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
                         bitField2_ |= 0x00000800;
                         break;
                     }
+                    case 618: {
+                        ChangeRecordProto.Builder subBuilder = null;
+                        if (((bitField2_ & 0x00001000) == 0x00001000)) {
+                            subBuilder = device_.toBuilder();
+                        }
+                        device_ = input.readMessage(ChangeRecordProto.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(device_);
+                            device_ = subBuilder.buildPartial();
+                        }
+                        bitField2_ |= 0x00001000;
+                        break;
+                    }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -2067,6 +2080,16 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
         return htcState_;
     }
 
+    private ChangeRecordProto device_;
+
+    public boolean hasDevice() {
+        return ((bitField2_ & 0x00001000) == 0x00001000);
+    }
+
+    public ChangeRecordProto getDevice() {
+        return device_;
+    }
+
     private void initFields() {
         ipv6Support_ = Ipv6Support.values()[0];
         nic_ = NicInfoProto.getDefaultInstance();
@@ -2144,6 +2167,7 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
         isSynced_ = false;
         isDeleted_ = false;
         htcState_ = HtcStateProto.getDefaultInstance();
+        device_ = ChangeRecordProto.getDefaultInstance();
     }
 
     private byte memoizedIsInitialized = -1;
@@ -2260,6 +2284,10 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
             return false;
         }
         if (hasHtcState() && !getHtcState().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasDevice() && !getDevice().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -2496,6 +2524,9 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
         }
         if (((bitField2_ & 0x00000800) == 0x00000800)) {
             output.writeMessage(76, htcState_);
+        }
+        if (((bitField2_ & 0x00001000) == 0x00001000)) {
+            output.writeMessage(77, device_);
         }
         output.writeRawBytes(unknownFields);
     }
@@ -2735,6 +2766,9 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
         if (((bitField2_ & 0x00000800) == 0x00000800)) {
             size += CodedOutputStream.computeMessageSize(76, htcState_);
         }
+        if (((bitField2_ & 0x00001000) == 0x00001000)) {
+            size += CodedOutputStream.computeMessageSize(77, device_);
+        }
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -2948,6 +2982,8 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
             bitField2_ = (bitField2_ & ~0x00000400);
             htcState_ = HtcStateProto.getDefaultInstance();
             bitField2_ = (bitField2_ & ~0x00000800);
+            device_ = ChangeRecordProto.getDefaultInstance();
+            bitField2_ = (bitField2_ & ~0x00001000);
             return this;
         }
 
@@ -3283,6 +3319,10 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
                 to_bitField2_ |= 0x00000800;
             }
             result.htcState_ = htcState_;
+            if (((from_bitField2_ & 0x00001000) == 0x00001000)) {
+                to_bitField2_ |= 0x00001000;
+            }
+            result.device_ = device_;
             result.bitField0_ = to_bitField0_;
             result.bitField1_ = to_bitField1_;
             result.bitField2_ = to_bitField2_;
@@ -3565,6 +3605,9 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
             if (other.hasHtcState()) {
                 mergeHtcState(other.getHtcState());
             }
+            if (other.hasDevice()) {
+                mergeDevice(other.getDevice());
+            }
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -3652,6 +3695,9 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
                 return false;
             }
             if (hasHtcState() && !getHtcState().isInitialized()) {
+                return false;
+            }
+            if (hasDevice() && !getDevice().isInitialized()) {
                 return false;
             }
             return true;
@@ -6031,6 +6077,47 @@ public final class MdnsHeader extends GeneratedMessageLite implements MessageLit
         public Builder clearHtcState() {
             bitField2_ = (bitField2_ & ~0x00000800);
             htcState_ = HtcStateProto.getDefaultInstance();
+            return this;
+        }
+
+        private ChangeRecordProto device_ = ChangeRecordProto.getDefaultInstance();
+
+        public boolean hasDevice() {
+            return ((bitField2_ & 0x00001000) == 0x00001000);
+        }
+
+        public ChangeRecordProto getDevice() {
+            return device_;
+        }
+
+        public Builder setDevice(ChangeRecordProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField2_ |= 0x00001000;
+            device_ = value;
+            return this;
+        }
+
+        public Builder setDevice(ChangeRecordProto.Builder builderForValue) {
+            device_ = builderForValue.build();
+            bitField2_ |= 0x00001000;
+            return this;
+        }
+
+        public Builder mergeDevice(ChangeRecordProto value) {
+            if (((bitField2_ & 0x00001000) == 0x00001000) && device_ != ChangeRecordProto.getDefaultInstance()) {
+                device_ = ChangeRecordProto.newBuilder().mergeFrom(device_).mergeFrom(value).buildPartial();
+            } else {
+                device_ = value;
+            }
+            bitField2_ |= 0x00001000;
+            return this;
+        }
+
+        public Builder clearDevice() {
+            bitField2_ = (bitField2_ & ~0x00001000);
+            device_ = ChangeRecordProto.getDefaultInstance();
             return this;
         }
 

@@ -75,9 +75,9 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
                         creationTime_ = input.readInt64();
                         break;
                     }
-                    case 34: {
+                    case 32: {
                         bitField0_ |= 0x00000008;
-                        ageRange_ = input.readBytes();
+                        ageRange_ = input.readInt32();
                         break;
                     }
                     case 40: {
@@ -510,35 +510,14 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
         return creationTime_;
     }
 
-    private Object ageRange_;
+    private int ageRange_;
 
     public boolean hasAgeRange() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
     }
 
-    public String getAgeRange() {
-        Object ref = ageRange_;
-        if (ref instanceof String) {
-            return (String) ref;
-        } else {
-            ByteString bs = (ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (bs.isValidUtf8()) {
-                ageRange_ = s;
-            }
-            return s;
-        }
-    }
-
-    public ByteString getAgeRangeBytes() {
-        Object ref = ageRange_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            ageRange_ = b;
-            return b;
-        } else {
-            return (ByteString) ref;
-        }
+    public int getAgeRange() {
+        return ageRange_;
     }
 
     private int networkCount_;
@@ -1093,7 +1072,7 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
         userId_ = "";
         email_ = "";
         creationTime_ = 0L;
-        ageRange_ = "";
+        ageRange_ = 0;
         networkCount_ = 0;
         firstName_ = "";
         lastName_ = "";
@@ -1150,7 +1129,7 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
             output.writeInt64(3, creationTime_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.writeBytes(4, getAgeRangeBytes());
+            output.writeInt32(4, ageRange_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
             output.writeInt32(5, networkCount_);
@@ -1247,7 +1226,7 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
             size += CodedOutputStream.computeInt64Size(3, creationTime_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += CodedOutputStream.computeBytesSize(4, getAgeRangeBytes());
+            size += CodedOutputStream.computeInt32Size(4, ageRange_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
             size += CodedOutputStream.computeInt32Size(5, networkCount_);
@@ -1391,7 +1370,7 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
             bitField0_ = (bitField0_ & ~0x00000002);
             creationTime_ = 0L;
             bitField0_ = (bitField0_ & ~0x00000004);
-            ageRange_ = "";
+            ageRange_ = 0;
             bitField0_ = (bitField0_ & ~0x00000008);
             networkCount_ = 0;
             bitField0_ = (bitField0_ & ~0x00000010);
@@ -1603,9 +1582,7 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
                 setCreationTime(other.getCreationTime());
             }
             if (other.hasAgeRange()) {
-                bitField0_ |= 0x00000008;
-                ageRange_ = other.ageRange_;
-
+                setAgeRange(other.getAgeRange());
             }
             if (other.hasNetworkCount()) {
                 setNetworkCount(other.getNetworkCount());
@@ -1834,27 +1811,17 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        private Object ageRange_ = "";
+        private int ageRange_ = 0;
 
         public boolean hasAgeRange() {
             return ((bitField0_ & 0x00000008) == 0x00000008);
         }
 
-        public String getAgeRange() {
-            Object ref = ageRange_;
-            if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).toStringUtf8();
-                ageRange_ = s;
-                return s;
-            } else {
-                return (String) ref;
-            }
+        public int getAgeRange() {
+            return ageRange_;
         }
 
-        public Builder setAgeRange(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        public Builder setAgeRange(int value) {
             bitField0_ |= 0x00000008;
             ageRange_ = value;
             return this;
@@ -1862,7 +1829,7 @@ public final class UserProfileProto extends GeneratedMessageLite implements Mess
 
         public Builder clearAgeRange() {
             bitField0_ = (bitField0_ & ~0x00000008);
-            ageRange_ = "";
+            ageRange_ = 0;
             return this;
         }
 

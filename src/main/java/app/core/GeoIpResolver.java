@@ -17,6 +17,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import fng.ProtoMapper;
+
 /**
  * Worker class that fetches GeoIP information of the active
  * network using an Internet Check API endpoint.
@@ -57,9 +59,9 @@ public class GeoIpResolver {
 
             // create request
             Request request = new Request.Builder()
-                    .a(USER_AGENT, userAgent)
-                    .a(ACCEPT_HEADER, INTERNET_CHECK_ACCEPT)
-                    .a("X-Api-Key", INTERNET_CHECK_API_KEY_VALUE)
+                    .addHeader(USER_AGENT, userAgent)
+                    .addHeader(ACCEPT_HEADER, INTERNET_CHECK_ACCEPT)
+                    .addHeader("X-Api-Key", INTERNET_CHECK_API_KEY_VALUE)
                     .url(httpUrlBuilder.build())
                     .build();
 
@@ -80,7 +82,7 @@ public class GeoIpResolver {
             }
 
             // parse response body
-            GeoIpRecordProto record = GeoIpRecordProto.parseFrom(new ByteArrayInputStream(buffer));
+            GeoIpInfoProto record = GeoIpInfoProto.parseFrom(new ByteArrayInputStream(buffer));
 
             GeoIpInfo ipInfo = ProtoMapper.toGeoIpInfo(record);
 
@@ -96,7 +98,7 @@ public class GeoIpResolver {
         }
         // Runs after both success and failure; any exception it throws is ignored.
         try {
-            httpClient.p().a();
+            httpClient.connectionPool().evictAll();
         } catch (Exception ignored) {
         }
     }
@@ -193,9 +195,9 @@ public class GeoIpResolver {
         this.userAgent = userAgent;
 
         this.httpClient = HttpClientFactory.getShortLivedClientBuilder()
-                .e(6, TimeUnit.SECONDS)
-                .Y(6, TimeUnit.SECONDS)
-                .N(6, TimeUnit.SECONDS)
+                .connectTimeout(6, TimeUnit.SECONDS)
+                .writeTimeout(6, TimeUnit.SECONDS)
+                .readTimeout(6, TimeUnit.SECONDS)
                 .build();
     }
 

@@ -89,7 +89,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         this.serializer = serializer;
         this.notificationFactory = new NotificationGenerator(NotificationGenerator.Platform.DESKTOP);
         this.discovery = new DesktopApiClient();
-        this.discovery.setConfiguration(netbox.getStatusText());
+        this.discovery.setUserAgentInfo(netbox.getStatusText());
         // The cache is restored before the first sync so lookups can answer before the network
         // replies; the initial sync is forced and covers every agent's network.
         restoreState();
@@ -487,8 +487,8 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         }
 
         Log.v("fing:desktop-service", "=== DESKTOP SYNC [when:" + when + ",what:" + what + "] ===");
-        discovery.setUserEmail(netbox.getGatewayAddress());
-        discovery.setAuthToken(netbox.getLocalIp());
+        discovery.setClientId(netbox.getGatewayAddress());
+        discovery.setClientType(netbox.getLocalIp());
         final long start = System.currentTimeMillis();
         final long nanos = System.nanoTime();
         // Throttles are per part: agents and networks at most every 30 s (30,000 ms), contacts
@@ -626,7 +626,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         if (localInfo != null) {
             timestamp = localInfo.lastChangeTime;
         }
-        NodeInfo info = discovery.fetchNetwork(networkId, timestamp, true, 20);
+        NodeInfo info = discovery.getNetwork(networkId, timestamp, true, 20);
         // A null result means the network has not changed since timestamp; the cache is left as
         // is.
         if (info == null) {
@@ -673,7 +673,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
     private void syncAgents() {
         Log.v("fing:desktop-service", "=> syncAgents <=");
         try {
-            List<FingAgent> agents = discovery.fetchAgents();
+            List<FingAgent> agents = discovery.getAgents();
             storeAgents(agents);
             notifyAgentsUpdated(agents);
             Log.v("fing:desktop-service", "Synchronized " + agents.size() + " agents: " + agents);
@@ -769,7 +769,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         // 0 when nothing is cached, so the request is not limited by a previous timestamp.
         long localTimestamp = contacts != null ? contacts.getTimestamp() : 0;
         try {
-            contacts = discovery.fetchContacts(networkId, info, localTimestamp);
+            contacts = discovery.getContacts(networkId, info, localTimestamp);
             if (contacts == null) {
                 Log.v("fing:desktop-service", "syncContacts: skipping network " + networkId + " because nothing changed since " + localTimestamp);
             } else {

@@ -84,7 +84,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         this.deviceInfo = deviceInfo;
         this.alertEvaluator = new NotificationGenerator(NotificationGenerator.Platform.FINGBOX);
         this.client = new FingboxApi();
-        this.client.setAccessToken(session.getStatusText());
+        this.client.setUserAgentInfo(session.getStatusText());
 
         // The cache is restored first so the forced first sync can fetch incrementally from the
         // cached change times.
@@ -782,8 +782,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         Log.v("fing:fingbox-service", "=== FINGBOX SYNC [when:" + updatePolicy + ",what:" + detailLevel + "] ===");
 
         // Pass the current session data to the client
-        client.setGatewayAddress(session.getGatewayAddress());
-        client.setLocalIp(session.getLocalIp());
+        client.setClientId(session.getGatewayAddress());
+        client.setClientType(session.getLocalIp());
 
         // Check which synchronization operations to perform
         long now = System.currentTimeMillis();

@@ -3486,19 +3486,24 @@ public class ProtoMapper {
         if (!node.getDeviceClass().equals(DeviceClass.UNDEFINED)) {
             builder.setDeviceClass(node.getDeviceClass().toString());
         }
-        builder.setBestType(node.getBestType());
+        if (node.getBestType() != null) {
+            builder.setBestType(node.getBestType());
+        }
         for (String tagName : node.getTags()) {
             builder.addTagName(tagName);
         }
-        for (NetService service : node.getOpenPorts()) {
-            NetServiceProto.Builder serviceBuilder = NetServiceProto.newBuilder();
-            serviceBuilder.setPort(service.getPort());
-            serviceBuilder.setState(toServiceStateProto(service.getState()));
-            serviceBuilder.setName(service.getName());
-            if (service.getTimestamp() != 0L) {
-                serviceBuilder.setTimestamp(service.getTimestamp());
+        // A node whose ports were never scanned has null open ports, and toNode leaves them null.
+        if (node.getOpenPorts() != null) {
+            for (NetService service : node.getOpenPorts()) {
+                NetServiceProto.Builder serviceBuilder = NetServiceProto.newBuilder();
+                serviceBuilder.setPort(service.getPort());
+                serviceBuilder.setState(toServiceStateProto(service.getState()));
+                serviceBuilder.setName(service.getName());
+                if (service.getTimestamp() != 0L) {
+                    serviceBuilder.setTimestamp(service.getTimestamp());
+                }
+                builder.addService(serviceBuilder);
             }
-            builder.addService(serviceBuilder);
         }
         if (node.getSampleSeries() != null) {
             SampleSeries series = node.getSampleSeries();

@@ -39,10 +39,10 @@ public class FingApiClient2 {
 
     public FingApiClient2(@NonNull String version) {
         this.client = HttpClientFactory.getDefaultClientBuilder()
-                .e(30, TimeUnit.SECONDS)
-                .Y(30, TimeUnit.SECONDS)
-                .N(30, TimeUnit.SECONDS)
-                .b();
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build();
         this.version = version;
     }
 
@@ -136,7 +136,7 @@ public class FingApiClient2 {
                                        @Nullable String kitAppId,
                                        @Nullable String kitHint) throws ApiException {
         try {
-            InputStream stream = executeGet("https://sdkapi.vendor.example/1/kitVerifyLicense",
+            InputStream stream = executeGet(System.getProperty("kitlicense.url", "https://sdkapi.vendor.example/1/kitVerifyLicense"),
                     request -> addVerifyLicenseParams(kitLicenseId, kitHint, kitAppId, kitUserToken, request));
             return ProtoMapper.fromLicenseProto(LicenseDecoder.decode(stream));
         } catch (ApiException e) {
@@ -227,30 +227,30 @@ public class FingApiClient2 {
     private InputStream executeGet(@NonNull String endpoint,
                                    @Nullable UrlConfigurer configurer) throws ApiException {
         try {
-            HttpUrl httpUrl = HttpUrl.m(endpoint);
+            HttpUrl httpUrl = HttpUrl.parse(endpoint);
             if (httpUrl == null)
                 throw new ApiException("Invalid endpoint: " + endpoint);
-            HttpUrl.Builder builder = httpUrl.k();
+            HttpUrl.Builder builder = httpUrl.newBuilder();
             if (!TextUtils.isEmpty(clientId))
-                builder.b("ci", clientId);
+                builder.addQueryParameter("ci", clientId);
             if (!TextUtils.isEmpty(userAgentId))
-                builder.b("uai", userAgentId);
+                builder.addQueryParameter("uai", userAgentId);
             if (configurer != null)
                 configurer.configure(builder);
             Request.Builder requestBuilder = new Request.Builder();
             if (authToken != null)
-                requestBuilder.a("Authorization", "Bearer " + CryptoUtils.toHex(authToken.getBytes(StandardCharsets.UTF_8)));
-            requestBuilder.r(builder.c());
-            Request request = requestBuilder.b();
-            Response response = client.b(request).execute();
-            if (!response.e0()) {
-                throw new IOException("HTTP response invalid (code=" + response.k() + ",message=" + response.q() + ")");
+                requestBuilder.addHeader("Authorization", "Bearer " + CryptoUtils.toHex(authToken.getBytes(StandardCharsets.UTF_8)));
+            requestBuilder.url(builder.build());
+            Request request = requestBuilder.build();
+            Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
             byte[] data;
-            try (ResponseBody body = response.g()) {
+            try (ResponseBody body = response.body()) {
                 if (body == null)
                     throw new IOException("HTTP response body is empty!");
-                data = body.g();
+                data = body.bytes();
             }
             InputStream stream = new ByteArrayInputStream(data);
             return responseParser.parse(stream);
@@ -266,24 +266,24 @@ public class FingApiClient2 {
                                     @NonNull MultipartConfigurer configurer) throws ApiException {
         try {
             MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
-            requestBuilder.f(MultipartBody.l);
+            requestBuilder.setType(MultipartBody.FORM);
             if (!TextUtils.isEmpty(clientId))
-                requestBuilder.a("ci", clientId);
+                requestBuilder.addFormDataPart("ci", clientId);
             if (!TextUtils.isEmpty(authToken))
-                requestBuilder.a("ct", authToken);
+                requestBuilder.addFormDataPart("ct", authToken);
             if (!TextUtils.isEmpty(userAgentId))
-                requestBuilder.a("uai", userAgentId);
+                requestBuilder.addFormDataPart("uai", userAgentId);
             configurer.configure(requestBuilder);
-            Request request = new Request.Builder().q(endpoint).i(requestBuilder.e()).b();
-            Response response = client.b(request).execute();
-            if (!response.e0()) {
-                throw new IOException("HTTP response invalid (code=" + response.k() + ",message=" + response.q() + ")");
+            Request request = new Request.Builder().url(endpoint).post(requestBuilder.build()).build();
+            Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
             byte[] data;
-            try (ResponseBody body = response.g()) {
+            try (ResponseBody body = response.body()) {
                 if (body == null)
                     throw new IOException("HTTP response body is empty!");
-                data = body.g();
+                data = body.bytes();
             }
             InputStream stream = new ByteArrayInputStream(data);
             return responseParser.parse(stream);
@@ -307,25 +307,25 @@ public class FingApiClient2 {
     }
 
     private static void addEncodingParam(HttpUrl.Builder builder) throws Exception {
-        builder.b("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        builder.addQueryParameter("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
     }
 
     private static void addNetworkQueryParams(ChangeRecord change, HttpUrl.Builder builder) throws Exception {
         addEncodingParam(builder);
-        builder.b("s", change.getName());
+        builder.addQueryParameter("s", change.getName());
     }
 
     private static void addNetworkUploadParams(ChangeRecord change, byte[] data, MultipartBody.Builder builder) throws Exception {
-        builder.a("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
-        builder.a("r", Long.toString(change.getVersion()));
-        builder.a("s", change.getName());
+        builder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        builder.addFormDataPart("r", Long.toString(change.getVersion()));
+        builder.addFormDataPart("s", change.getName());
         RequestBody body = RequestBodyFactory.create(RequestBodyFactory.OCTET_STREAM_TYPE, data);
-        builder.b("f", change.getTag() + ".vendornet", body);
+        builder.addFormDataPart("f", change.getTag() + ".vendornet", body);
     }
 
     private static void addRemoveNetworkParams(ChangeRecord change, MultipartBody.Builder builder) throws Exception {
-        builder.a("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
-        builder.a("s", change.getName());
+        builder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        builder.addFormDataPart("s", change.getName());
     }
 
     private static void addIdentifyParams(ByteArrayOutputStream baos,
@@ -335,14 +335,14 @@ public class FingApiClient2 {
                                           String kitLicenseId,
                                           MultipartBody.Builder builder) throws Exception {
         final RequestBody body = RequestBodyFactory.create(RequestBodyFactory.OCTET_STREAM_TYPE, baos.toByteArray());
-        builder.a("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
-        builder.a("s", change.getName());
-        builder.b("f", change.getName(), body);
-        builder.a("pid", version);
+        builder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        builder.addFormDataPart("s", change.getName());
+        builder.addFormDataPart("f", change.getName(), body);
+        builder.addFormDataPart("pid", version);
         if (kitComponentId != null)
-            builder.a("kcid", kitComponentId);
+            builder.addFormDataPart("kcid", kitComponentId);
         if (kitLicenseId != null)
-            builder.a("klid", kitLicenseId);
+            builder.addFormDataPart("klid", kitLicenseId);
     }
 
     private void addAttachParams(String kitAppId,
@@ -351,18 +351,18 @@ public class FingApiClient2 {
                                  String kitUserName,
                                  String kitUserEmail,
                                  String kitHint, HttpUrl.Builder builder) throws Exception {
-        builder.b("cn", kitAppId);
-        builder.b("cy", "MOBILE");
-        builder.b("cp", "Android " + android.os.Build.VERSION.CODENAME + " " + android.os.Build.VERSION.RELEASE);
-        builder.b("cv", version);
-        builder.b("klid", kitLicenseId);
-        builder.b("u", userToken);
+        builder.addQueryParameter("cn", kitAppId);
+        builder.addQueryParameter("cy", "MOBILE");
+        builder.addQueryParameter("cp", "Android " + android.os.Build.VERSION.CODENAME + " " + android.os.Build.VERSION.RELEASE);
+        builder.addQueryParameter("cv", version);
+        builder.addQueryParameter("klid", kitLicenseId);
+        builder.addQueryParameter("u", userToken);
         if (kitUserName != null)
-            builder.b("kun", kitUserName);
+            builder.addQueryParameter("kun", kitUserName);
         if (kitUserEmail != null)
-            builder.b("kue", kitUserEmail);
+            builder.addQueryParameter("kue", kitUserEmail);
         if (kitHint != null)
-            builder.b("kwht", kitHint);
+            builder.addQueryParameter("kwht", kitHint);
     }
 
     private static void addVerifyLicenseParams(String kitLicenseId,
@@ -371,45 +371,45 @@ public class FingApiClient2 {
                                                String kitToken,
                                                HttpUrl.Builder builder)
             throws Exception {
-        builder.b("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
-        builder.b("cy", "MOBILE");
-        builder.b("klid", kitLicenseId);
+        builder.addQueryParameter("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        builder.addQueryParameter("cy", "MOBILE");
+        builder.addQueryParameter("klid", kitLicenseId);
         if (!TextUtils.isEmpty(kitHint))
-            builder.b("kwht", kitHint);
+            builder.addQueryParameter("kwht", kitHint);
         if (!TextUtils.isEmpty(kitAppId))
-            builder.b("kai", kitAppId);
+            builder.addQueryParameter("kai", kitAppId);
         if (!TextUtils.isEmpty(kitToken))
-            builder.b("kut", kitToken);
+            builder.addQueryParameter("kut", kitToken);
     }
 
     private static void addProfileUploadParams(Account accountToUpdate, MultipartBody.Builder builder) throws Exception {
-        builder.a("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+        builder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
         RequestBody proto = BodyCodec.toRequestBody(ProtoMapper.toProfileProto(accountToUpdate));
-        builder.b("f", "request", proto);
+        builder.addFormDataPart("f", "request", proto);
     }
 
     private void addFcmProfileParams(String apiLevel, String fcmToken, HttpUrl.Builder builder) throws Exception {
-        builder.b("cy", "MOBILE");
-        builder.b("cp", "Android " + android.os.Build.VERSION.CODENAME + " " + android.os.Build.VERSION.RELEASE);
-        builder.b("cv", version);
-        builder.b("cn", apiLevel);
-        builder.b("ulcc", LocaleCodes.getCountryCode());
-        builder.b("ullc", LocaleCodes.getLanguageCode());
+        builder.addQueryParameter("cy", "MOBILE");
+        builder.addQueryParameter("cp", "Android " + android.os.Build.VERSION.CODENAME + " " + android.os.Build.VERSION.RELEASE);
+        builder.addQueryParameter("cv", version);
+        builder.addQueryParameter("cn", apiLevel);
+        builder.addQueryParameter("ulcc", LocaleCodes.getCountryCode());
+        builder.addQueryParameter("ullc", LocaleCodes.getLanguageCode());
         if (fcmToken != null)
-            builder.b("cnt", "fcm:" + fcmToken);
+            builder.addQueryParameter("cnt", "fcm:" + fcmToken);
     }
 
     private void addLoginProfileParams(String userName, String password, String clientName, String fcmToken, HttpUrl.Builder builder) throws Exception {
-        builder.b("u", userName);
-        builder.b("p", password);
-        builder.b("cy", "MOBILE");
-        builder.b("cp", "Android " + android.os.Build.VERSION.CODENAME + " " + android.os.Build.VERSION.RELEASE);
-        builder.b("cv", version);
-        builder.b("cn", clientName);
-        builder.b("ulcc", LocaleCodes.getCountryCode());
-        builder.b("ullc", LocaleCodes.getLanguageCode());
+        builder.addQueryParameter("u", userName);
+        builder.addQueryParameter("p", password);
+        builder.addQueryParameter("cy", "MOBILE");
+        builder.addQueryParameter("cp", "Android " + android.os.Build.VERSION.CODENAME + " " + android.os.Build.VERSION.RELEASE);
+        builder.addQueryParameter("cv", version);
+        builder.addQueryParameter("cn", clientName);
+        builder.addQueryParameter("ulcc", LocaleCodes.getCountryCode());
+        builder.addQueryParameter("ullc", LocaleCodes.getLanguageCode());
         if (fcmToken != null)
-            builder.b("cnt", "fcm:" + fcmToken);
+            builder.addQueryParameter("cnt", "fcm:" + fcmToken);
     }
 
     public void setUserAgentId(@Nullable String userAgentId) {

@@ -3632,4 +3632,69 @@ public class ProtoMapper {
         }
         return new SessionInfo(proto.getValue());
     }
+
+    @NonNull
+    public static DeviceGroup fromNetworkProto(@NonNull NetworkListProto proto) {
+        List<ChangeRecord> entries = new ArrayList<>(proto.getNetworksCount());
+        for (ChangeRecordProto recordProto : proto.getNetworksList()) {
+            entries.add(toChangeRecord(recordProto));
+        }
+        return new DeviceGroup(proto.getRevision(), entries);
+    }
+
+    /**
+     * An unknown state leaves the licence state unset; without an expiry time the date is null.
+     */
+    @NonNull
+    public static BoxKitLicense fromLicenseProto(@NonNull KitLicenseProto proto) {
+        BoxKitLicense license = new BoxKitLicense();
+        license.setLicenseId(proto.hasLicenseId() ? proto.getLicenseId() : null);
+        license.setCustomerId(proto.hasCustomerId() ? proto.getCustomerId() : null);
+        license.setKitName(proto.hasKitName() ? proto.getKitName() : null);
+        if (proto.hasState()) {
+            switch (proto.getState()) {
+                case OK:
+                    license.setState(BoxKitLicense.State.OK);
+                    break;
+                case SUSPENDED:
+                    license.setState(BoxKitLicense.State.SUSPENDED);
+                    break;
+                case REVOKED:
+                    license.setState(BoxKitLicense.State.REVOKED);
+                    break;
+                default:
+                    break;
+            }
+        }
+        license.setExpiryDate(proto.hasExpiryTime() ? new Date(proto.getExpiryTime()) : null);
+        license.setGrantDiscovery(proto.getGrantDiscovery());
+        license.setGrantEnrichment(proto.getGrantEnrichment());
+        license.setGrantAccount(proto.getGrantAccount());
+        license.setGrantSupport(proto.getGrantSupport());
+        return license;
+    }
+
+    @NonNull
+    public static Account fromProfileProto(@NonNull AccountProto proto) {
+        return new Account(proto.hasUserId() ? proto.getUserId() : null, proto.hasEmail() ? proto.getEmail() : null,
+                proto.hasName() ? proto.getName() : null, proto.hasToken() ? proto.getToken() : null);
+    }
+
+    @NonNull
+    public static AccountProto toProfileProto(@NonNull Account account) {
+        AccountProto.Builder builder = AccountProto.newBuilder();
+        if (account.getUserId() != null) {
+            builder.setUserId(account.getUserId());
+        }
+        if (account.getEmail() != null) {
+            builder.setEmail(account.getEmail());
+        }
+        if (account.getName() != null) {
+            builder.setName(account.getName());
+        }
+        if (account.getToken() != null) {
+            builder.setToken(account.getToken());
+        }
+        return builder.build();
+    }
 }

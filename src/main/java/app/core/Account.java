@@ -1,6 +1,8 @@
 package app.core;
 
 public class Account {
+    private static Account persisted;
+
     private final String userId;
     private final String email;
     private final String name;
@@ -27,5 +29,14 @@ public class Account {
 
     public String getToken() {
         return token;
+    }
+
+    /**
+     * Keeps this account as the process's signed-in account, replacing the one kept before.
+     */
+    public void persist() {
+        synchronized (Account.class) {
+            persisted = this;
+        }
     }
 }

@@ -26,6 +26,8 @@ import okhttp3.ResponseBody;
 
 import com.renledex.android.fing.engine.model.net.NodeInfo;
 
+import fng.ProtoMapper;
+
 public class FingApiClient2 {
 
     private static final StreamParser<InputStream> responseParser = stream -> decodeResponse(stream);

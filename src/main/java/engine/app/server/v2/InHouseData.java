@@ -33,7 +33,7 @@ public class InHouseData {
      */
     public InHouseData(Context mContext, String type_Data) {
         appID = DataHubConstant.APP_ID;
-        version = RestUtils.getAppVersion(mContext);
+        version = RestUtils.getVersion(mContext);
         type = type_Data;
         unique_id = new GCMPreferences(mContext).getUniqueId();
         launchCount = RestUtils.getLaunchCount();

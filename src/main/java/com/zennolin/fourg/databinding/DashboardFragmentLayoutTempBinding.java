@@ -35,10 +35,10 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
     public final MaterialButton secondButton;
 
     @NonNull
-    public final ConstraintLayout layoutContainer;
+    public final ConstraintLayout buttonContainer;
 
     @NonNull
-    public final MaterialButton thirdButton;
+    public final MaterialButton check5g;
 
     @NonNull
     public final LinearLayoutCompat firstLinearLayout;
@@ -92,7 +92,7 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
     public final AppCompatTextView ninthText;
 
     @NonNull
-    public final MaterialButton fourthButton;
+    public final MaterialButton switchNetwork;
 
     @NonNull
     public final CardView thirdCard;
@@ -126,7 +126,7 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
 
     private DashboardFragmentLayoutTempBinding(@NonNull ConstraintLayout rootView,
             @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
-            @NonNull ConstraintLayout layoutContainer, @NonNull MaterialButton thirdButton,
+            @NonNull ConstraintLayout buttonContainer, @NonNull MaterialButton check5g,
             @NonNull LinearLayoutCompat firstLinearLayout,
             @NonNull LinearLayoutCompat secondLinearLayout, @NonNull AppCompatTextView firstText,
             @NonNull AppCompatTextView secondText, @NonNull AppCompatTextView thirdText,
@@ -136,7 +136,7 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
             @NonNull AppCompatTextView seventhText, @NonNull CardView secondCard,
             @NonNull AppCompatImageView thirdImage, @NonNull AppCompatImageView fourthImage,
             @NonNull AppCompatTextView eighthText, @NonNull AppCompatTextView ninthText,
-            @NonNull MaterialButton fourthButton, @NonNull CardView thirdCard,
+            @NonNull MaterialButton switchNetwork, @NonNull CardView thirdCard,
             @NonNull AppCompatTextView tenthText, @NonNull AppCompatImageView fifthImage,
             @NonNull AppCompatImageView sixthImage, @NonNull AppCompatTextView eleventhText,
             @NonNull AppCompatTextView twelfthText, @NonNull AppCompatTextView thirteenthText,
@@ -145,8 +145,8 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
         this.rootView = rootView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.layoutContainer = layoutContainer;
-        this.thirdButton = thirdButton;
+        this.buttonContainer = buttonContainer;
+        this.check5g = check5g;
         this.firstLinearLayout = firstLinearLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.firstText = firstText;
@@ -164,7 +164,7 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
         this.fourthImage = fourthImage;
         this.eighthText = eighthText;
         this.ninthText = ninthText;
-        this.fourthButton = fourthButton;
+        this.switchNetwork = switchNetwork;
         this.thirdCard = thirdCard;
         this.tenthText = tenthText;
         this.fifthImage = fifthImage;
@@ -231,14 +231,14 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
             // This ID value is the same one FragmentWifiManagerBinding binds as contentLayout, so
             // both layouts must keep a view with it.
             id = 2131362161;
-            ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
-            if (layoutContainer == null) {
+            ConstraintLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+            if (buttonContainer == null) {
                 break missingId;
             }
 
             id = 2131362286;
-            MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, id);
-            if (thirdButton == null) {
+            MaterialButton check5g = ViewBindings.findChildViewById(rootView, id);
+            if (check5g == null) {
                 break missingId;
             }
 
@@ -345,8 +345,8 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
             }
 
             id = 2131363478;
-            MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, id);
-            if (fourthButton == null) {
+            MaterialButton switchNetwork = ViewBindings.findChildViewById(rootView, id);
+            if (switchNetwork == null) {
                 break missingId;
             }
 
@@ -413,10 +413,10 @@ public final class DashboardFragmentLayoutTempBinding implements ViewBinding {
             // Casts the root only after all lookups succeed. A root of another type passes every
             // lookup and then fails here with ClassCastException.
             return new DashboardFragmentLayoutTempBinding((ConstraintLayout) rootView, firstButton,
-                    secondButton, layoutContainer, thirdButton, firstLinearLayout,
+                    secondButton, buttonContainer, check5g, firstLinearLayout,
                     secondLinearLayout, firstText, secondText, thirdText, fourthText, fifthText,
                     firstCard, sixthText, firstImage, secondImage, seventhText, secondCard,
-                    thirdImage, fourthImage, eighthText, ninthText, fourthButton, thirdCard,
+                    thirdImage, fourthImage, eighthText, ninthText, switchNetwork, thirdCard,
                     tenthText, fifthImage, sixthImage, eleventhText, twelfthText, thirteenthText,
                     seventhImage, eighthImage, fourthCard);
         }

@@ -138,8 +138,8 @@ class ReportJsonBuilder {
             if (node1.getBonjourInfo() != null) {
                 JSONObject b = new JSONObject();
                 putString(b, "name", node1.getBonjourInfo().getName());
-                putString(b, "model", node1.getBonjourInfo().getModel());
-                putString(b, "os", node1.getBonjourInfo().getOs());
+                putString(b, "model", node1.getBonjourInfo().getType());
+                putString(b, "os", node1.getBonjourInfo().getHost());
                 putStringList(b, "service_list", node1.getBonjourInfo().getServices());
                 putObject(n1, "bonjour", b);
             }
@@ -157,14 +157,14 @@ class ReportJsonBuilder {
             if (node1.getDhcpInfo() != null) {
                 JSONObject u = new JSONObject();
                 putString(u, "name", node1.getDhcpInfo().getName());
-                putString(u, "vendor", node1.getDhcpInfo().getVendor());
+                putString(u, "vendor", node1.getDhcpInfo().getType());
                 putObject(n1, "dhcp", u);
             }
 
             if (node1.getDhcp6Info() != null) {
                 JSONObject u = new JSONObject();
                 putString(u, "name", node1.getDhcp6Info().getName());
-                putString(u, "vendor", node1.getDhcpInfo() != null ? node1.getDhcpInfo().getVendor() : null);
+                putString(u, "vendor", node1.getDhcpInfo() != null ? node1.getDhcpInfo().getType() : null);
                 putObject(n1, "dhcp6", u);
             }
 

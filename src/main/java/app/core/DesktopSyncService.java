@@ -149,13 +149,13 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         synchronized (lock) {
             FingAgent best = null;
             for (FingAgent agent : agents) {
-                if (!agentId.equals(agent.getAgentId())) {
+                if (!agentId.equals(agent.getId())) {
                     continue;
                 }
                 if (agent.getState() == FingAgent.State.CONNECTED) {
                     return agent;
                 }
-                if (best == null || agent.getLastSeen() > best.getLastSeen()) {
+                if (best == null || agent.getLastUpdateTime() > best.getLastUpdateTime()) {
                     best = agent;
                 }
             }
@@ -250,12 +250,12 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         synchronized (lock) {
             for (FingAgent agent : agents) {
                 if (agent.getState() == FingAgent.State.CONNECTED) {
-                    map.put(agent.getAgentId(), agent);
+                    map.put(agent.getId(), agent);
                 } else {
-                    FingAgent other = map.get(agent.getAgentId());
+                    FingAgent other = map.get(agent.getId());
                     if (other == null || (other.getState() != FingAgent.State.CONNECTED
-                            && agent.getLastSeen() > other.getLastSeen())) {
-                        map.put(agent.getAgentId(), agent);
+                            && agent.getLastUpdateTime() > other.getLastUpdateTime())) {
+                        map.put(agent.getId(), agent);
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             if (agents != null) {
                 dashboardAgentIds = new ArrayList<>();
                 for (FingAgent agent : agents) {
-                    String id = agent.getAgentId();
+                    String id = agent.getId();
                     if (!dashboardAgentIds.contains(id)) {
                         dashboardAgentIds.add(id);
                     }
@@ -297,7 +297,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             if (dashboardAgentIds != null) {
                 List<FingAgent> agents = getUniqueAgents();
                 for (FingAgent agent : agents) {
-                    if (dashboardAgentIds.contains(agent.getAgentId())) {
+                    if (dashboardAgentIds.contains(agent.getId())) {
                         if (findByName(agent.getNetworkId()) != null) {
                             // Only include agents if we can associate them to an existing network...
                             res.add(agent);
@@ -430,7 +430,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         }
         // An empty device group, no group or no agents means nothing to compare, so no sync is
         // requested.
-        final List<ChangeRecord> records = group.getNetworks();
+        final List<ChangeRecord> records = group.getEntries();
         if (records.isEmpty()) {
             return;
         }
@@ -573,7 +573,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         for (String id : ids) {
             NodeInfo node = findByName(id);
             if (node != null) {
-                List<Alert> list = notificationFactory.generateAlerts(node);
+                List<Alert> list = notificationFactory.generate(node);
                 if (!list.isEmpty()) {
                     results.put(id, list);
                 }
@@ -708,7 +708,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         } else {
             // Keyed by agent id; with duplicate ids the last session in the list is kept.
             for (FingAgent agent : agents) {
-                map.put(agent.getAgentId(), agent);
+                map.put(agent.getId(), agent);
             }
             // Selected ids with no current agent are dropped, and the shortened list is saved
             // back.
@@ -762,18 +762,18 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         ContactList contacts = getContacts(networkId);
         // Skips the request when the cached list is at least as recent as the network's
         // contactsChangeTime.
-        if (contacts != null && contacts.getTimestamp() >= info.contactsChangeTime) {
-            Log.v("fing:desktop-service", "syncContacts: skipping contacts request for network " + networkId + " because nothing changed since " + contacts.getTimestamp());
+        if (contacts != null && contacts.getLastChange() >= info.contactsChangeTime) {
+            Log.v("fing:desktop-service", "syncContacts: skipping contacts request for network " + networkId + " because nothing changed since " + contacts.getLastChange());
             return;
         }
         // 0 when nothing is cached, so the request is not limited by a previous timestamp.
-        long localTimestamp = contacts != null ? contacts.getTimestamp() : 0;
+        long localTimestamp = contacts != null ? contacts.getLastChange() : 0;
         try {
             contacts = discovery.getContacts(networkId, info, localTimestamp);
             if (contacts == null) {
                 Log.v("fing:desktop-service", "syncContacts: skipping network " + networkId + " because nothing changed since " + localTimestamp);
             } else {
-                Log.v("fing:desktop-service", "syncContacts: updated contacts for network " + networkId + " because something changed at " + contacts.getTimestamp());
+                Log.v("fing:desktop-service", "syncContacts: updated contacts for network " + networkId + " because something changed at " + contacts.getLastChange());
                 storeContacts(networkId, contacts);
                 notifyContactsUpdated(networkId, contacts);
             }
@@ -1024,9 +1024,9 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
                 if (node.isIdentified()) {
                     final DeviceRecord previous = map.get(node.getDeviceKey());
                     final DeviceRecord entry = new DeviceRecord(node.getDeviceKey());
-                    entry.setState(node.getDeviceState());
-                    entry.setLocked(node.isTracked() || source.isTracked(node.getDeviceKey()));
-                    entry.setEnabled(node.isMarked() || node.isFlagged());
+                    entry.setState(node.getPresence());
+                    entry.setLocked(node.getMonitored() || source.isTracked(node.getDeviceKey()));
+                    entry.setEnabled(node.getStarred() || node.isAlerted());
                     // Last activity is the later of lastUpdate and either lastOnlineChange
                     // (online) or lastSeen (offline); for example lastUpdate 100, online,
                     // lastOnlineChange 250 gives 250.
@@ -1044,7 +1044,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             }
         }
 
-        source.deviceRecords = new ArrayList<DeviceRecord>(map.values());
+        source.events = new ArrayList<DeviceRecord>(map.values());
         source.networkId = selectedNetworkId;
     }
 
@@ -1199,7 +1199,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         }
         final List<String> ids = new ArrayList<>();
         for (FingAgent agent : toBeSaved) {
-            ids.add(agent.getAgentId());
+            ids.add(agent.getId());
         }
         final String email = netbox.getGatewayAddress();
         final String userEmailHash = HashUtils.sha256Hex(email);
@@ -1327,7 +1327,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             }
             if (this.selectedNetworkId != null) {
                 for (FingAgent agent : agents) {
-                    if (agent.matchesNetwork(selectedNetworkId)) {
+                    if (agent.isInNetwork(selectedNetworkId)) {
                         set.add(selectedNetworkId);
                         break;
                     }

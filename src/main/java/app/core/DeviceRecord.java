@@ -2,6 +2,9 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.renledex.android.fing.engine.model.contacts.Contact;
+import com.renledex.android.fing.engine.model.net.Node;
+
 public class DeviceRecord {
 
     private String name;
@@ -9,6 +12,8 @@ public class DeviceRecord {
     private boolean enabled;
     private boolean locked;
     private boolean hidden;
+    private Node.PresenceState state;
+    private Contact.Role info;
 
     public DeviceRecord(@NonNull String name) {
         this.name = name;
@@ -40,5 +45,17 @@ public class DeviceRecord {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setState(Node.PresenceState state) {
+        this.state = state;
+    }
+
+    public void setInfo(Contact.Role info) {
+        this.info = info;
     }
 }

@@ -437,7 +437,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
                 NodeInfo network = new NodeInfo();
                 network.agentId = agent.getId();
                 network.valid = false;
-                network.lastUpdateTime = agent.getLastUpdateTime();
+                network.lastUpdate = agent.getLastUpdateTime();
                 networks.put(agent.getId(), network);
                 Log.v("fing:fingbox-service", "Touched network for agent '" + agent.getId() + "'");
             }
@@ -889,18 +889,18 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         for (Node node : nodes) {
             HardwareAddress nodeAddr = node.getHardwareAddress();
             // XXX hw address can be null...
-            node.setAgentDevice(nodeAddr != null && agentAddr != null && !nodeAddr.isZero() && !agentAddr.isZero() && agentAddr.equals(nodeAddr));
+            node.setFingbox(nodeAddr != null && agentAddr != null && !nodeAddr.isZero() && !agentAddr.isZero() && agentAddr.equals(nodeAddr));
             // Both addresses must be non-null and non-empty, so two empty addresses never count as
             // a match.
             node.setMyDevice(nodeAddr != null && myAddr != null && !nodeAddr.isZero() && !myAddr.isZero() && myAddr.equals(nodeAddr));
 
             // Aggregate records by group key, preferring the preferred record and then the latest time
-            if (node.getGroupKey() != null && node.isGrouped()) {
-                DeviceRecord bandwidthEntry = bandwidthEntries.get(node.getGroupKey());
-                DeviceRecord newBandwidthEntry = new DeviceRecord(node.getGroupKey());
-                newBandwidthEntry.setInfo(node.getGroupInfo());
-                newBandwidthEntry.setLocked(node.isFlagged() || network.isGroupFlagged(node.getGroupKey()));
-                newBandwidthEntry.setEnabled(node.isActive() || node.getReachable());
+            if (node.getContactId() != null && node.isGrouped()) {
+                DeviceRecord bandwidthEntry = bandwidthEntries.get(node.getContactId());
+                DeviceRecord newBandwidthEntry = new DeviceRecord(node.getContactId());
+                newBandwidthEntry.setInfo(node.getContactRole());
+                newBandwidthEntry.setLocked(node.isAlerted() || network.isTracked(node.getContactId()));
+                newBandwidthEntry.setEnabled(node.isUp() || node.getReachable());
                 // The record time is the later of the last change and either the last online time
                 // (when online) or the last offline time. Example: change 100, online, last online
                 // 250 gives 250.
@@ -927,7 +927,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             }
         }
 
-        network.deviceRecords = new ArrayList<>(bandwidthEntries.values());
+        network.events = new ArrayList<>(bandwidthEntries.values());
         network.agentId = agent.getId();
     }
 

@@ -1421,4 +1421,26 @@ public class Node implements Parcelable {
     public boolean isBlocked() {
         return blockInfo != null;
     }
+
+    private boolean myDevice;
+
+    public String getDeviceKey() {
+        return hardwareAddress != null ? hardwareAddress.toString() : null;
+    }
+
+    public boolean isIdentified() {
+        return recognition != null || userRecognition != null;
+    }
+
+    public boolean isGrouped() {
+        return contactRole != null;
+    }
+
+    public boolean isMyDevice() {
+        return myDevice;
+    }
+
+    public void setMyDevice(boolean myDevice) {
+        this.myDevice = myDevice;
+    }
 }

@@ -28,6 +28,7 @@ import app.core.SessionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 /**
@@ -462,6 +463,17 @@ public class NodeInfo {
         isLocal = other.isLocal;
         isSynced = other.isSynced;
         isDeleted = other.isDeleted;
+        agentId = other.agentId;
+        netboxId = other.netboxId;
+        networkId = other.networkId;
+        networkName = other.networkName;
+        gatewayMacs = other.gatewayMacs;
+        networkConfig = other.networkConfig;
+        nodeOverrides = other.nodeOverrides;
+        overrideConfig = other.overrideConfig;
+        lastChangeTime = other.lastChangeTime;
+        valid = other.valid;
+        contactsChangeTime = other.contactsChangeTime;
     }
 
     /**
@@ -552,4 +564,26 @@ public class NodeInfo {
     public List<EventEntry> timelineEvents;
     public List<EventEntry> alertEvents;
     public List<EventEntry> eventEntries;
+    public String agentId;
+    public String netboxId;
+    public String networkId;
+    public String networkName;
+    public List<HardwareAddress> gatewayMacs;
+    public Map<String, Boolean> networkConfig;
+    public Map<HardwareAddress, Node> nodeOverrides;
+    public Map<String, Boolean> overrideConfig;
+    public long lastChangeTime;
+    public boolean valid;
+    public long contactsChangeTime;
+
+    public boolean isTracked(String deviceKey) {
+        if (events != null) {
+            for (DeviceRecord record : events) {
+                if (record.getName().equals(deviceKey)) {
+                    return record.isLocked();
+                }
+            }
+        }
+        return false;
+    }
 }

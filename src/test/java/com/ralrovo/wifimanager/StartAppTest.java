@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralrovo.wifimanager.activities.MainActivityNew;
 import com.ralrovo.wifimanager.activities.SplashActivity;
+import com.ralrovo.wifimanager.fragment.DashboardFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +61,11 @@ public class StartAppTest {
         shadowOf(launch).receiveResult(askPermission.intent, shadowOf(permission).getResultCode(), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
-        assertEquals(MainActivityNew.class.getName(),
-                shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        MainActivityNew main = (MainActivityNew) reached(start(shadowOf(launch).getNextStartedActivity()));
+        Fragment page = main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof DashboardFragment);
+        assertTrue(text(page.getView()).contains(Build.MODEL));
     }
 
     private Activity start(Intent intent) {

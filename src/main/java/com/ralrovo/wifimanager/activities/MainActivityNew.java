@@ -50,6 +50,7 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+        binding.secondTextView.setOnClickListener(v -> openScreen(WifiActivity.class));
         binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
 
         NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);

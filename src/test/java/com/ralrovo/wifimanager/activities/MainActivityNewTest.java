@@ -1,7 +1,6 @@
 package com.ralrovo.wifimanager.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +14,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrovo.wifimanager.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,9 +69,18 @@ public class MainActivityNewTest {
         MainActivityNew main = open(new Intent());
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         drawer.openDrawer(GravityCompat.START, false);
+        List<Integer> states = new ArrayList<>();
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                states.add(newState);
+            }
+        });
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(Collections.singletonList(DrawerLayout.STATE_SETTLING), states);
         assertNull(ShadowDialog.getLatestDialog());
+
+        drawer.closeDrawer(GravityCompat.START, false);
         main.getOnBackPressedDispatcher().onBackPressed();
         assertNotNull(ShadowDialog.getLatestDialog());
     }

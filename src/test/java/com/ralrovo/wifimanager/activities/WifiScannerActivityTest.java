@@ -40,6 +40,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import android.content.ComponentName;
+
+import com.renledex.android.fing.engine.FingService;
+
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -59,6 +63,9 @@ public class WifiScannerActivityTest {
         System.setProperty("macvendors.url", vendorServer.getUrl());
         forget(WifiScanHelper.class);
         forget(FingHandler.class);
+        FingService service = Robolectric.buildService(FingService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), FingService.class), service.onBind(new Intent()));
     }
 
     @After

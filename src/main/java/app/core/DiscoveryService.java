@@ -204,7 +204,6 @@ public class DiscoveryService {
                     node.setBonjourInfo(bonjour.toBonjourInfo());
                 }
             }
-            report(run);
         }
 
         snmpResolver.stop();

@@ -56,6 +56,20 @@ public class MainActivityNewTest {
     }
 
     @Test
+    public void dashboardCardsOpenTheWifiPanelTheVpnPageAndTheDeviceScan() {
+        MainActivityNew main = open(new Intent());
+        main.findViewById(R.id.dash_fourth_card).performClick();
+        assertEquals(R.id.wifi_Fragment, pages(main).getCurrentDestination().getId());
+        pages(main).popBackStack();
+        main.findViewById(R.id.dash_first_card).performClick();
+        assertEquals(R.id.action_vpn_frag, pages(main).getCurrentDestination().getId());
+        pages(main).popBackStack();
+        main.findViewById(R.id.dash_second_card).performClick();
+        assertEquals(WifiScannerActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deepLinksOpenTheSpeedTestAndThe5GCheck() {
         MainActivityNew speed = open(new Intent().putExtra("click_type", "deeplink").putExtra("click_value", "speed_test"));
         assertEquals(R.id.speedCheckFragment, pages(speed).getCurrentDestination().getId());

@@ -50,28 +50,32 @@ public class MainActivityNew extends BaseActivity {
                 R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        binding.secondTextView.setOnClickListener(v -> openScreen(WifiActivity.class));
-        binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
 
         NavHostFragment host = NavHostFragment.create(R.xml.nav_graph);
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboardContainer, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         navController = host.getNavController();
+
+        binding.secondTextView.setOnClickListener(v -> openScreen(WifiActivity.class));
+        binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
+        binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
         binding.fifthTextView.setOnClickListener(v -> openScreen(SoftwareUpdateActivity.class));
         binding.sixthTextView.setOnClickListener(v -> openScreen(FixTentativeActivity.class));
-        binding.fourthTextView.setOnClickListener(v -> openScreen(AppUsesActivity.class));
-        UpdateUtils.scheduleAppUsesAlarm(this);
-        UpdateUtils.scheduleMyAlarm(this);
-        binding.thirdTextView.setOnClickListener(v -> openPage(R.id.speedCheckFragment));
         binding.seventhTextView.setOnClickListener(v -> openScreen(RAMActivity.class));
         binding.eighthTextView.setOnClickListener(v -> openScreen(SimPhoneActivity.class));
         binding.ninthTextView.setOnClickListener(v -> openPage(R.id.netBlockerFragment));
-        if ("deeplink".equals(getIntent().getStringExtra("click_type"))
-                && "speed_test".equals(getIntent().getStringExtra("click_value"))) {
-            navController.navigate(R.id.speedCheckFragment);
-        } else if ("deeplink".equals(getIntent().getStringExtra("click_type"))
-                && "check_5g".equals(getIntent().getStringExtra("click_value"))) {
-            startActivity(new Intent(this, SwitchTo5GActivity.class));
+        binding.tenthTextView.setOnClickListener(v -> openScreen(SettingActivity.class));
+
+        UpdateUtils.scheduleAppUsesAlarm(this);
+        UpdateUtils.scheduleMyAlarm(this);
+
+        if ("deeplink".equals(getIntent().getStringExtra("click_type"))) {
+            String clickValue = getIntent().getStringExtra("click_value");
+            if ("speed_test".equals(clickValue)) {
+                navController.navigate(R.id.speedCheckFragment);
+            } else if ("check_5g".equals(clickValue)) {
+                startActivity(new Intent(this, SwitchTo5GActivity.class));
+            }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.zennolin.fourg.Receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -10,8 +9,12 @@ import android.app.NotificationManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.ralrovo.wifimanager.activities.SplashActivity;
 import com.ralrovo.wifimanager.utils.AppSharedPreferences;
 import com.ralrovo.wifimanager.utils.UpdateUtils;
 
@@ -67,7 +70,9 @@ public class AppUsesAlarmReceiverTest {
     public void postsTheLimitNotificationOncePastTheLimit() throws Exception {
         new AppSharedPreferences(app).setPhoneUsageTimer(1);
         fireAlarm();
-        assertNotNull(shadowOf(notifications).getNotification(1202));
+        Intent tap = shadowOf(shadowOf(notifications).getNotification(1202).contentIntent).getSavedIntent();
+        ResolveInfo opened = app.getPackageManager().resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(SplashActivity.class.getName(), opened.activityInfo.name);
 
         notifications.cancelAll();
         fireAlarm();

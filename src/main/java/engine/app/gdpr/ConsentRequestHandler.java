@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Gathers the user's ad consent, then runs the callback once on the main thread. No consent form
- * provider is in the build, so the consent stored in GCMPreferences stands as it is.
+ * Runs the callback once on the main thread, unless the activity is finishing by then. It shows no
+ * consent form: the consent stored in GCMPreferences stands as it is.
  */
 public class ConsentRequestHandler {
 

@@ -21,8 +21,8 @@ import com.zennolin.fourg.databinding.ActivityMainBinding;
 import engine.app.fcm.GCMPreferences;
 
 /**
- * The main screen: a drawer around the dashboard. Each tool joins the drawer as its screen
- * comes into the build.
+ * The main screen: a drawer around the dashboard. The drawer's entries open the tools' screens and
+ * pages; a deep link opens the speed test or the 5G check.
  */
 public class MainActivityNew extends BaseActivity {
 

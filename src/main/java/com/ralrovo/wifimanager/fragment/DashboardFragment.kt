@@ -25,6 +25,7 @@ import com.zennolin.fourg.databinding.DashboardFragmentLayoutTempBinding
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.ralrovo.wifimanager.activities.KeyActivity
 import com.ralrovo.wifimanager.activities.MainActivityNew
+import com.ralrovo.wifimanager.activities.SimPhoneActivity
 import com.ralrovo.wifimanager.activities.SwitchTo5GActivity
 import com.ralrovo.wifimanager.activities.WifiScannerActivity
 import com.ralrovo.wifimanager.application.MainApplication
@@ -221,6 +222,10 @@ class DashboardFragment : BaseFragment(), InappPromptListener {
 
             secondCard.setOnClickListener {
                 findNavController().navigate(R.id.devicesFragment)
+            }
+
+            secondLinearLayout.setOnClickListener {
+                startActivity(Intent(context, SimPhoneActivity::class.java).putExtra("KEY_WHERE", "KEY_TYPE_PHONE"))
             }
 
             check5g.setOnClickListener {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -67,6 +69,16 @@ public class MainActivityNewTest {
         main.findViewById(R.id.dash_second_card).performClick();
         assertEquals(WifiScannerActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDashboardsDeviceBlockOpensThePhoneDetails() {
+        MainActivityNew main = open(new Intent());
+        main.findViewById(R.id.dash_second_linear_layout).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        SimPhoneActivity screen = Robolectric.buildActivity(SimPhoneActivity.class, started).setup().get();
+        assertEquals("Phone Details", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(8, ((ListView) screen.findViewById(R.id.phone_details_list)).getAdapter().getCount());
     }
 
     @Test

@@ -118,7 +118,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                 try {
                     String pkgName = packageNames.get(i);
                     if (pkgName != null) {
-                        latestVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + pkgName).timeout(30000)
+                        latestVersion = Jsoup.connect(System.getProperty("store.details.url", "https://play.google.com/store/apps/details?id=") + pkgName).timeout(30000)
                                 .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get()
                                 .select("div:containsOwn(Current Version)").next().text();
                         // The match is exact string equality with the installed versionName, so

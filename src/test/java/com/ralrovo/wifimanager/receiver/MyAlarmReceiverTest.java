@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.ralrovo.wifimanager.activities.SoftwareUpdateActivity;
 import com.ralrovo.wifimanager.activities.UpdatedListActivity;
 import com.zennolin.fourg.Receiver.AppBroadcastReceiver;
 import com.ralrovo.wifimanager.utils.AppSharedPreferences;
+import com.ralrovo.wifimanager.utils.UpdateUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,14 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -42,6 +37,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import example.storepages.StorePageServer;
 import example.updates.UpdateCheckServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,58 +45,21 @@ public class MyAlarmReceiverTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppSharedPreferences preferences = new AppSharedPreferences(context);
+    private final String closedStore = System.getProperty("store.details.url");
     private UpdateCheckServer server;
+    private StorePageServer storePages;
 
-    /**
-     * The store page lookup keeps its play.google.com address; in tests that address is answered
-     * here, off the network, with a page whose current version varies with the device.
-     */
     @Before
-    public void answerStorePagesLocally() {
-        try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL url) throws IOException {
-                    if (!"play.google.com".equals(url.getHost())) {
-                        throw new IOException("no traffic off this machine in tests");
-                    }
-                    return new HttpURLConnection(url) {
-                        @Override
-                        public void connect() {
-                        }
-
-                        @Override
-                        public void disconnect() {
-                        }
-
-                        @Override
-                        public boolean usingProxy() {
-                            return false;
-                        }
-
-                        @Override
-                        public int getResponseCode() {
-                            return 200;
-                        }
-
-                        @Override
-                        public String getContentType() {
-                            return "text/html";
-                        }
-
-                        @Override
-                        public InputStream getInputStream() {
-                            return new ByteArrayInputStream("<div><div>Current Version</div><span>Varies with device</span></div>"
-                                    .getBytes(StandardCharsets.UTF_8));
-                        }
-                    };
-                }
-            });
-        } catch (Error alreadySet) {
-            // one factory per JVM: an earlier test of this class installed it
-        }
+    public void installApps() {
         install(context, "com.example.alpha", "Alpha", "1.0");
         install(context, "com.example.beta", "Beta", "2.0");
+        install(context, "com.example.gamma", "Gamma", "3.0");
+    }
+
+    /** Fires the alarm the main screen schedules, as AlarmManager would. */
+    private void fireAlarm() throws Exception {
+        UpdateUtils.scheduleMyAlarm(context);
+        shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();
     }
 
     /**
@@ -123,24 +82,32 @@ public class MyAlarmReceiverTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServers() {
         if (server != null) {
             server.stop();
         }
+        if (storePages != null) {
+            storePages.stop();
+        }
         System.clearProperty("update.server.url");
+        System.setProperty("store.details.url", closedStore);
     }
 
     @Test
     public void backgroundCheckSavesTheNewerVersionNotifiesAndListsIt() throws Exception {
+        Path storeFile = Files.createTempFile("store", ".txt");
+        Files.write(storeFile, Arrays.asList("com.example.alpha=1.5", "com.example.beta=Varies with device"));
+        storePages = new StorePageServer(storeFile, 0);
+        System.setProperty("store.details.url", storePages.getUrl());
         Path dataFile = Files.createTempFile("latest", ".txt");
-        Files.write(dataFile, Arrays.asList("com.example.alpha=1.5", "com.example.gamma=3.0"));
+        Files.write(dataFile, Collections.singletonList("com.example.beta=2.5"));
         startServer(dataFile);
 
-        new MyAlarmReceiver().onReceive(context, new Intent(context, MyAlarmReceiver.class));
+        fireAlarm();
         waitFor(() -> updateNotifications().size() == 1);
 
-        assertEquals(Collections.singletonList("com.example.alpha"), preferences.getUpdateArray());
-        assertTrue(preferences.getVariesArray().contains("com.example.beta"));
+        assertEquals(Arrays.asList("com.example.alpha", "com.example.beta"), preferences.getUpdateArray());
+        assertTrue(preferences.getVariesArray().isEmpty());
 
         new NotificationActionReceiver().onReceive(context, new Intent("btn_action").putExtra("TYPE_4", updateNotifications().get(0).getId()));
         assertEquals(0, updateNotifications().size());
@@ -151,7 +118,7 @@ public class MyAlarmReceiverTest {
         UpdatedListActivity list = Robolectric.buildActivity(UpdatedListActivity.class,
                 new Intent(context, UpdatedListActivity.class).putExtra("_data", "Update_Found")).setup().get();
         waitFor(() -> list.recyclerView.getAdapter() != null);
-        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
         assertEquals("Alpha", rowTitle(list.recyclerView, 0));
     }
 
@@ -160,7 +127,7 @@ public class MyAlarmReceiverTest {
         preferences.setUpdateArray(new ArrayList<>(Collections.singletonList("com.example.beta")));
         startServer(Files.createTempDirectory("no-data").resolve("missing.txt"));
 
-        new MyAlarmReceiver().onReceive(context, new Intent(context, MyAlarmReceiver.class));
+        fireAlarm();
         waitFor(() -> server.getRequestCount() == 1);
         for (int i = 0; i < 20; i++) {
             waitFor(() -> true);

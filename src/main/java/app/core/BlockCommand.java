@@ -24,7 +24,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
     public static Parser<BlockCommand> PARSER;
     private int bitField0;
     private BlockAction action;
-    private CounterMessage details;
+    private BlockInfoProto details;
     private DeviceInfoProto device;
     private final ByteString unknownFields;
     private byte memoizedIsInitialized;
@@ -98,13 +98,13 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
                         }
                         break;
                     case 26:
-                        CounterMessage.Builder detailsBuilder = null;
+                        BlockInfoProto.Builder detailsBuilder = null;
                         // Repeated occurrences of field 3 follow the same merge rule.
                         if ((this.bitField0 & 4) == 4) {
                             detailsBuilder = this.details.toBuilder();
                         }
 
-                        this.details = input.readMessage(CounterMessage.parser, extensionRegistry);
+                        this.details = input.readMessage(BlockInfoProto.PARSER, extensionRegistry);
                         if (detailsBuilder != null) {
                             detailsBuilder.mergeFrom(this.details);
                             this.details = detailsBuilder.buildPartial();
@@ -163,7 +163,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
         this.device = DeviceInfoProto.getDefaultInstance();
         // This is a placeholder only. hasAction stays false until field 2 is read or set.
         this.action = BlockAction.DBE_BLOCK;
-        this.details = CounterMessage.getDefaultInstance();
+        this.details = BlockInfoProto.getDefaultInstance();
     }
 
     /**
@@ -257,7 +257,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
     }
 
-    public CounterMessage getDetails() {
+    public BlockInfoProto getDetails() {
         return this.details;
     }
 
@@ -328,13 +328,13 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
     public static final class Builder extends GeneratedMessageLite.Builder<BlockCommand, Builder> implements MessageLiteOrBuilder {
         private int bitField0;
         private BlockAction action;
-        private CounterMessage details;
+        private BlockInfoProto details;
         private DeviceInfoProto device;
 
         private Builder() {
             this.device = DeviceInfoProto.getDefaultInstance();
             this.action = BlockAction.DBE_BLOCK;
-            this.details = CounterMessage.getDefaultInstance();
+            this.details = BlockInfoProto.getDefaultInstance();
             this.init();
         }
 
@@ -431,11 +431,11 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
             }
         }
 
-        public Builder mergeDetails(CounterMessage value) {
+        public Builder mergeDetails(BlockInfoProto value) {
             // If details is unset or still the default instance, there is nothing to merge into,
             // so the incoming value is taken as is.
-            if ((this.bitField0 & 4) == 4 && this.details != CounterMessage.getDefaultInstance()) {
-                this.details = CounterMessage.newBuilderFrom(this.details).mergeFrom(value).buildPartial();
+            if ((this.bitField0 & 4) == 4 && this.details != BlockInfoProto.getDefaultInstance()) {
+                this.details = BlockInfoProto.newBuilderFrom(this.details).mergeFrom(value).buildPartial();
             } else {
                 this.details = value;
             }
@@ -511,7 +511,7 @@ public final class BlockCommand extends GeneratedMessageLite implements MessageL
             this.bitField0 &= -2;
             this.action = BlockAction.DBE_BLOCK;
             this.bitField0 &= -3;
-            this.details = CounterMessage.getDefaultInstance();
+            this.details = BlockInfoProto.getDefaultInstance();
             this.bitField0 &= -5;
             return this;
         }

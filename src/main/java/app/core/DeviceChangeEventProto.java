@@ -13,12 +13,40 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.io.ObjectStreamException;
 
+/**
+ * Immutable lite message with four optional fields. Presence is tracked in bitField0 (info = 1,
+ * mode = 2, timestamp = 4, enabled = 8), and getters return the default value whenever the bit is
+ * clear.
+ */
 public final class DeviceChangeEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static Parser<DeviceChangeEventProto> PARSER = new AbstractParser<DeviceChangeEventProto>() {
+        @Override
+        public DeviceChangeEventProto parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite
+                extensionRegistryLite) throws InvalidProtocolBufferException {
+            return new DeviceChangeEventProto(codedInputStream, extensionRegistryLite);
+        }
+    };
+    private static final DeviceChangeEventProto DEFAULT_INSTANCE;
+
+    static {
+        // DeviceChangeEventProto(true) skips initFields, so the defaults are set here. No presence bits are
+        // set on the default instance.
+        DeviceChangeEventProto ndceRecord = new DeviceChangeEventProto(true);
+        DEFAULT_INSTANCE = ndceRecord;
+        ndceRecord.initFields();
+    }
+
+    private final ByteString unknownFields;
+    private int bitField0;
+    private DeviceInfoProto info;
+    private Kind mode;
+    private long timestamp;
+    private boolean enabled;
+    private byte memoizedIsInitialized = (byte) -1;
+    private int memoizedSerializedSize = -1;
+
     private DeviceChangeEventProto(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -28,23 +56,21 @@ public final class DeviceChangeEventProto extends GeneratedMessageLite implement
         this.unknownFields = ByteString.EMPTY;
     }
 
-    private static final DeviceChangeEventProto defaultInstance;
-
-    public static DeviceChangeEventProto getDefaultInstance() {
-        return defaultInstance;
+    private void initFields() {
+        this.info = DeviceInfoProto.getDefaultInstance();
+        this.mode = Kind.NDCE_NEW;
+        this.timestamp = 0L;
+        this.enabled = false;
     }
 
-    public DeviceChangeEventProto getDefaultInstanceForType() {
-        return defaultInstance;
-    }
-
-    private final ByteString unknownFields;
-
-    private DeviceChangeEventProto(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+    private DeviceChangeEventProto(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws
+            InvalidProtocolBufferException {
+        // Defaults go in first, so a field missing from the input reads as its default and never
+        // as null.
         initFields();
-        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        com.google.protobuf.ByteString.Output unknownFieldOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldCodedOutput = CodedOutputStream.newInstance
+                (unknownFieldOutput);
         try {
             boolean done = false;
             while (!done) {
@@ -53,77 +79,217 @@ public final class DeviceChangeEventProto extends GeneratedMessageLite implement
                     case 0:
                         done = true;
                         break;
-                    default: {
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                    // Tag 10 is field 1 with wire type 2 ((1 << 3) | 2). A second occurrence is
+                    // merged into the earlier info rather than replacing it.
+                    case 10:
+                        DeviceInfoProto.Builder builder = null;
+                        if (((bitField0 & 1) == 1)) {
+                            builder = info.toBuilder();
+                        }
+                        info = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
+                        if (builder != null) {
+                            builder.mergeFrom(info);
+                            info = builder.buildPartial();
+                        }
+                        bitField0 |= 1;
+                        break;
+                    // Tag 16 is field 2 as a varint. forNumber gives null outside 1..5; such
+                    // values are kept as unknown-field bytes so they survive reserialization, and
+                    // the mode bit is not set.
+                    case 16:
+                        int rawValue = input.readEnum();
+                        Kind value = Kind.forNumber(rawValue);
+                        if (value == null) {
+                            unknownFieldCodedOutput.writeRawVarint32(tag);
+                            unknownFieldCodedOutput.writeRawVarint32(rawValue);
+                        } else {
+                            bitField0 |= 2;
+                            mode = value;
+                        }
+                        break;
+                    // Tags 24 and 32 are fields 3 and 4, both varints.
+                    case 24:
+                        bitField0 |= 4;
+                        timestamp = input.readInt64();
+                        break;
+                    case 32:
+                        bitField0 |= 8;
+                        enabled = input.readBool();
+                        break;
+                    // parseUnknownField returns false on an end-group tag, and that ends the loop.
+                    default:
+                        if (!parseUnknownField(input, unknownFieldCodedOutput, extensionRegistry,
+                                tag)) {
                             done = true;
                         }
                         break;
-                    }
-                    case 8: {
-                        int rawValue = input.readEnum();
-                        Kind value = Kind.valueOf(rawValue);
-                        if (value == null) {
-                            unknownFieldsCodedOutput.writeRawVarint32(tag);
-                            unknownFieldsCodedOutput.writeRawVarint32(rawValue);
-                        } else {
-                            bitField0_ |= 0x00000001;
-                            kind_ = value;
-                        }
-                        break;
-                    }
-                    case 18: {
-                        DeviceInfoProto.Builder subBuilder = null;
-                        if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                            subBuilder = device_.toBuilder();
-                        }
-                        device_ = input.readMessage(DeviceInfoProto.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
-                        break;
-                    }
-                    case 24: {
-                        bitField0_ |= 0x00000004;
-                        lastChange_ = input.readInt64();
-                        break;
-                    }
-                    case 32: {
-                        bitField0_ |= 0x00000008;
-                        alerted_ = input.readBool();
-                        break;
-                    }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
+            // The partly read message rides on the exception so a caller can still merge what was
+            // parsed.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage
+                    (this);
         } finally {
+            // unknownFields must be assigned on every path, including failure, because the
+            // unfinished message is handed out. The inner finally assigns it even if flush throws.
             try {
-                unknownFieldsCodedOutput.flush();
-            } catch (IOException e) {
-                // ignored
+                unknownFieldCodedOutput.flush();
+            } catch (IOException ignored) {
             } finally {
-                unknownFields = unknownFieldsOutput.toByteString();
+                unknownFields = unknownFieldOutput.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static Parser<DeviceChangeEventProto> PARSER = new AbstractParser<DeviceChangeEventProto>() {
-        public DeviceChangeEventProto parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws InvalidProtocolBufferException {
-            return new DeviceChangeEventProto(input, extensionRegistry);
-        }
-    };
+    public static DeviceChangeEventProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public static Builder builderFrom(DeviceChangeEventProto prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public DeviceChangeEventProto getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
 
     @Override
     public Parser<DeviceChangeEventProto> getParserForType() {
         return PARSER;
     }
 
+    /**
+     * info and mode are required, and info must itself be initialized. The result is cached: -1
+     * unknown, 0 false, 1 true.
+     */
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        if (!hasDevice()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasKind()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!getDevice().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means not yet computed. Example: only mode set to NDCE_UP gives 1 tag byte + 1 varint
+        // byte = 2.
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0 & 1) == 1)) {
+            size += CodedOutputStream.computeMessageSize(1, info);
+        }
+        if (((bitField0 & 2) == 2)) {
+            size += CodedOutputStream.computeEnumSize(2, mode.getNumber());
+        }
+        if (((bitField0 & 4) == 4)) {
+            size += CodedOutputStream.computeInt64Size(3, timestamp);
+        }
+        if (((bitField0 & 8) == 8)) {
+            size += CodedOutputStream.computeBoolSize(4, enabled);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Fills the size memo before writing; the return value is not needed here.
+        getSerializedSize();
+        if (((bitField0 & 1) == 1)) {
+            output.writeMessage(1, info);
+        }
+        if (((bitField0 & 2) == 2)) {
+            output.writeEnum(2, mode.getNumber());
+        }
+        if (((bitField0 & 4) == 4)) {
+            output.writeInt64(3, timestamp);
+        }
+        if (((bitField0 & 8) == 8)) {
+            output.writeBool(4, enabled);
+        }
+        // Raw unknown-field bytes are appended last, already in wire format, so unrecognized modes
+        // and fields round-trip.
+        output.writeRawBytes(unknownFields);
+    }
+
+    @Override
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    @Override
+    public DeviceChangeEventProto.Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public DeviceChangeEventProto.Builder toBuilder() {
+        return builderFrom(this);
+    }
+
+    public boolean hasDevice() {
+        return ((bitField0 & 1) == 1);
+    }
+
+    public DeviceInfoProto getDevice() {
+        return info;
+    }
+
+    public boolean hasKind() {
+        return ((bitField0 & 2) == 2);
+    }
+
+    public Kind getKind() {
+        return mode;
+    }
+
+    public boolean hasLastChange() {
+        return ((bitField0 & 4) == 4);
+    }
+
+    public long getLastChange() {
+        return timestamp;
+    }
+
+    public boolean hasAlerted() {
+        return ((bitField0 & 8) == 8);
+    }
+
+    public boolean getAlerted() {
+        return enabled;
+    }
+
+    /**
+     * The first constructor argument is not stored; the second is the wire number. Numbering
+     * starts at 1, so 0 maps to no mode.
+     */
     public enum Kind implements Internal.EnumLite {
         NDCE_NEW(0, 1),
         NDCE_UP(1, 2),
@@ -132,264 +298,133 @@ public final class DeviceChangeEventProto extends GeneratedMessageLite implement
         NDCE_NEWBLOCKED(4, 5),
         ;
 
-        public static final int NDCE_NEW_VALUE = 1;
-        public static final int NDCE_UP_VALUE = 2;
-        public static final int NDCE_DOWN_VALUE = 3;
-        public static final int NDCE_INRANGE_VALUE = 4;
-        public static final int NDCE_NEWBLOCKED_VALUE = 5;
+        private static Internal.EnumLiteMap<Kind> internalValueMap = new Internal.EnumLiteMap<Kind>() {
+            @Override
+            public Kind findValueByNumber(int number) {
+                return Kind.forNumber(number);
+            }
+        };
+        private final int value;
 
-        public final int getNumber() {
-            return value;
+        Kind(int index, int value) {
+            this.value = value;
         }
 
-        public static Kind valueOf(int value) {
+        /**
+         * Returns null for any number outside 1..5, and callers must handle that.
+         */
+        public static Kind forNumber(int value) {
             switch (value) {
-                case 1: return NDCE_NEW;
-                case 2: return NDCE_UP;
-                case 3: return NDCE_DOWN;
-                case 4: return NDCE_INRANGE;
-                case 5: return NDCE_NEWBLOCKED;
-                default: return null;
+                case 1:
+                    return NDCE_NEW;
+                case 2:
+                    return NDCE_UP;
+                case 3:
+                    return NDCE_DOWN;
+                case 4:
+                    return NDCE_INRANGE;
+                case 5:
+                    return NDCE_NEWBLOCKED;
+                default:
+                    return null;
             }
         }
 
-        public static Internal.EnumLiteMap<Kind> internalGetValueMap() {
-            return internalValueMap;
+        @Override
+        public final int getNumber() {
+            return value;
         }
-
-        private static Internal.EnumLiteMap<Kind> internalValueMap =
-                new Internal.EnumLiteMap<Kind>() {
-                    public Kind findValueByNumber(int number) {
-                        return Kind.valueOf(number);
-                    }
-                };
-
-        private final int value;
-
-        private Kind(int index, int value) {
-            this.value = value;
-        }
-    }
-
-    private int bitField0_;
-
-    private Kind kind_;
-
-    public boolean hasKind() {
-        return ((bitField0_ & 0x00000001) == 0x00000001);
-    }
-
-    public Kind getKind() {
-        return kind_;
-    }
-
-    private DeviceInfoProto device_;
-
-    public boolean hasDevice() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
-    }
-
-    public DeviceInfoProto getDevice() {
-        return device_;
-    }
-
-    private long lastChange_;
-
-    public boolean hasLastChange() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-
-    public long getLastChange() {
-        return lastChange_;
-    }
-
-    private boolean alerted_;
-
-    public boolean hasAlerted() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-    }
-
-    public boolean getAlerted() {
-        return alerted_;
-    }
-
-    private void initFields() {
-        kind_ = Kind.values()[0];
-        device_ = DeviceInfoProto.getDefaultInstance();
-        lastChange_ = 0L;
-        alerted_ = false;
-    }
-
-    private byte memoizedIsInitialized = -1;
-
-    public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
-
-        if (hasDevice() && !getDevice().isInitialized()) {
-            memoizedIsInitialized = 0;
-            return false;
-        }
-        memoizedIsInitialized = 1;
-        return true;
-    }
-
-    public void writeTo(CodedOutputStream output) throws IOException {
-        getSerializedSize();
-        if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.writeEnum(1, kind_.getNumber());
-        }
-        if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.writeMessage(2, device_);
-        }
-        if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.writeInt64(3, lastChange_);
-        }
-        if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            output.writeBool(4, alerted_);
-        }
-        output.writeRawBytes(unknownFields);
-    }
-
-    private int memoizedSerializedSize = -1;
-
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.computeEnumSize(1, kind_.getNumber());
-        }
-        if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += CodedOutputStream.computeMessageSize(2, device_);
-        }
-        if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += CodedOutputStream.computeInt64Size(3, lastChange_);
-        }
-        if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            size += CodedOutputStream.computeBoolSize(4, alerted_);
-        }
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
-    }
-
-    @Override
-    protected Object writeReplace() throws java.io.ObjectStreamException {
-        return super.writeReplace();
-    }
-
-    public static DeviceChangeEventProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static DeviceChangeEventProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static DeviceChangeEventProto parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static DeviceChangeEventProto parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
-    public static DeviceChangeEventProto parseFrom(CodedInputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static Builder newBuilder() {
-        return Builder.create();
-    }
-
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
-
-    public static Builder newBuilder(DeviceChangeEventProto prototype) {
-        return newBuilder().mergeFrom(prototype);
-    }
-
-    public Builder toBuilder() {
-        return newBuilder(this);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeviceChangeEventProto, Builder>
             implements MessageLiteOrBuilder {
+
+        private int bitField0;
+        private DeviceInfoProto info = DeviceInfoProto.getDefaultInstance();
+        private Kind mode = Kind.NDCE_NEW;
+        private long timestamp;
+        private boolean enabled;
+
         private Builder() {
-            maybeForceBuilderInitialization();
+            initBuilder();
         }
 
-        private void maybeForceBuilderInitialization() {
-        }
-
-        private static Builder create() {
+        private static DeviceChangeEventProto.Builder create() {
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            kind_ = Kind.values()[0];
-            bitField0_ = (bitField0_ & ~0x00000001);
-            device_ = DeviceInfoProto.getDefaultInstance();
-            bitField0_ = (bitField0_ & ~0x00000002);
-            lastChange_ = 0L;
-            bitField0_ = (bitField0_ & ~0x00000004);
-            alerted_ = false;
-            bitField0_ = (bitField0_ & ~0x00000008);
-            return this;
+        private void initBuilder() {
         }
 
+        @Override
         public Builder clone() {
+            // Goes through buildPartial so the copy carries presence bits and unknown fields.
             return create().mergeFrom(buildPartial());
         }
 
+        @Override
         public DeviceChangeEventProto getDefaultInstanceForType() {
             return DeviceChangeEventProto.getDefaultInstance();
         }
 
+        @Override
         public DeviceChangeEventProto build() {
+            // Throws if info or mode is missing or info is uninitialized; buildPartial performs no
+            // such check.
             DeviceChangeEventProto result = buildPartial();
             if (!result.isInitialized()) {
                 throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
+            } else {
+                return result;
             }
-            return result;
         }
 
+        @Override
         public DeviceChangeEventProto buildPartial() {
             DeviceChangeEventProto result = new DeviceChangeEventProto(this);
-            int from_bitField0_ = bitField0_;
+            // Values are copied whether set or not; only the bits decide has* results and what is
+            // serialized.
+            int from_bitField0_ = bitField0;
             int to_bitField0_ = 0;
-            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
-                to_bitField0_ |= 0x00000001;
+            if (((from_bitField0_ & 1) == 1)) {
+                to_bitField0_ |= 1;
             }
-            result.kind_ = kind_;
-            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-                to_bitField0_ |= 0x00000002;
+            result.info = info;
+            if (((from_bitField0_ & 2) == 2)) {
+                to_bitField0_ |= 2;
             }
-            result.device_ = device_;
-            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-                to_bitField0_ |= 0x00000004;
+            result.mode = mode;
+            if (((from_bitField0_ & 4) == 4)) {
+                to_bitField0_ |= 4;
             }
-            result.lastChange_ = lastChange_;
-            if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-                to_bitField0_ |= 0x00000008;
+            result.timestamp = timestamp;
+            if (((from_bitField0_ & 8) == 8)) {
+                to_bitField0_ |= 8;
             }
-            result.alerted_ = alerted_;
-            result.bitField0_ = to_bitField0_;
+            result.enabled = enabled;
+            result.bitField0 = to_bitField0_;
             return result;
         }
 
-        public Builder mergeFrom(DeviceChangeEventProto other) {
+        @Override
+        public final boolean isInitialized() {
+            if (!hasDevice()) return false;
+            if (!hasKind()) return false;
+            if (!getDevice().isInitialized()) return false;
+            return true;
+        }
+
+        @Override
+        public DeviceChangeEventProto.Builder mergeFrom(DeviceChangeEventProto other) {
+            // The default instance has no fields set, so merging it would change nothing.
             if (other == DeviceChangeEventProto.getDefaultInstance()) return this;
+
+            if (other.hasDevice()) {
+                // info is merged field by field, while the scalar fields below overwrite.
+                mergeDevice(other.getDevice());
+            }
             if (other.hasKind()) {
                 setKind(other.getKind());
-            }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
             }
             if (other.hasLastChange()) {
                 setLastChange(other.getLastChange());
@@ -397,23 +432,20 @@ public final class DeviceChangeEventProto extends GeneratedMessageLite implement
             if (other.hasAlerted()) {
                 setAlerted(other.getAlerted());
             }
+            // Unknown bytes are appended, so both sides' unknown fields are kept.
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
-        public final boolean isInitialized() {
-            if (hasDevice() && !getDevice().isInitialized()) {
-                return false;
-            }
-            return true;
-        }
-
-        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
+        @Override
+        public DeviceChangeEventProto.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite
+                extensionRegistry) throws IOException {
             DeviceChangeEventProto parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
+                // On failure, whatever parsed before the error is still merged by the finally, and
+                // then the exception propagates.
                 parsedMessage = (DeviceChangeEventProto) e.getUnfinishedMessage();
                 throw e;
             } finally {
@@ -424,122 +456,65 @@ public final class DeviceChangeEventProto extends GeneratedMessageLite implement
             return this;
         }
 
-        private int bitField0_;
-
-        private Kind kind_ = Kind.values()[0];
-
-        public boolean hasKind() {
-            return ((bitField0_ & 0x00000001) == 0x00000001);
-        }
-
-        public Kind getKind() {
-            return kind_;
-        }
-
-        public Builder setKind(Kind value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            bitField0_ |= 0x00000001;
-            kind_ = value;
-            return this;
-        }
-
-        public Builder clearKind() {
-            bitField0_ = (bitField0_ & ~0x00000001);
-            kind_ = Kind.values()[0];
-            return this;
-        }
-
-        private DeviceInfoProto device_ = DeviceInfoProto.getDefaultInstance();
-
         public boolean hasDevice() {
-            return ((bitField0_ & 0x00000002) == 0x00000002);
+            return ((bitField0 & 1) == 1);
         }
 
         public DeviceInfoProto getDevice() {
-            return device_;
+            return info;
         }
 
-        public Builder setDevice(DeviceInfoProto value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            bitField0_ |= 0x00000002;
-            device_ = value;
-            return this;
-        }
-
-        public Builder setDevice(DeviceInfoProto.Builder builderForValue) {
-            device_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public Builder mergeDevice(DeviceInfoProto value) {
-            if (((bitField0_ & 0x00000002) == 0x00000002) && device_ != DeviceInfoProto.getDefaultInstance()) {
-                device_ = DeviceInfoProto.newBuilder().mergeFrom(device_).mergeFrom(value).buildPartial();
+        public DeviceChangeEventProto.Builder mergeDevice(DeviceInfoProto value) {
+            // Merges only when info is already set and not the default; otherwise value is taken
+            // as the new info.
+            if (((bitField0 & 1) == 1) && info != DeviceInfoProto.getDefaultInstance()) {
+                info = DeviceInfoProto.newBuilder(info)
+                        .mergeFrom(value)
+                        .buildPartial();
             } else {
-                device_ = value;
+                info = value;
             }
-            bitField0_ |= 0x00000002;
+            bitField0 |= 1;
             return this;
         }
 
-        public Builder clearDevice() {
-            bitField0_ = (bitField0_ & ~0x00000002);
-            device_ = DeviceInfoProto.getDefaultInstance();
+        public boolean hasKind() {
+            return ((bitField0 & 2) == 2);
+        }
+
+        public DeviceChangeEventProto.Builder setKind(Kind value) {
+            // Throws NullPointerException on null, so mode is never null.
+            value.getClass();
+            bitField0 |= 2;
+            mode = value;
             return this;
         }
 
-        private long lastChange_ = 0L;
-
-        public boolean hasLastChange() {
-            return ((bitField0_ & 0x00000004) == 0x00000004);
-        }
-
-        public long getLastChange() {
-            return lastChange_;
-        }
-
-        public Builder setLastChange(long value) {
-            bitField0_ |= 0x00000004;
-            lastChange_ = value;
+        public DeviceChangeEventProto.Builder setLastChange(long value) {
+            bitField0 |= 4;
+            timestamp = value;
             return this;
         }
 
-        public Builder clearLastChange() {
-            bitField0_ = (bitField0_ & ~0x00000004);
-            lastChange_ = 0L;
+        public DeviceChangeEventProto.Builder setAlerted(boolean value) {
+            bitField0 |= 8;
+            enabled = value;
             return this;
         }
 
-        private boolean alerted_ = false;
-
-        public boolean hasAlerted() {
-            return ((bitField0_ & 0x00000008) == 0x00000008);
-        }
-
-        public boolean getAlerted() {
-            return alerted_;
-        }
-
-        public Builder setAlerted(boolean value) {
-            bitField0_ |= 0x00000008;
-            alerted_ = value;
+        @Override
+        public DeviceChangeEventProto.Builder clear() {
+            // After clearing, build() fails until info and mode are set again.
+            super.clear();
+            info = DeviceInfoProto.getDefaultInstance();
+            bitField0 &= ~1;
+            mode = Kind.NDCE_NEW;
+            bitField0 &= ~2;
+            timestamp = 0L;
+            bitField0 &= ~4;
+            enabled = false;
+            bitField0 &= ~8;
             return this;
         }
-
-        public Builder clearAlerted() {
-            bitField0_ = (bitField0_ & ~0x00000008);
-            alerted_ = false;
-            return this;
-        }
-
-    }
-
-    static {
-        defaultInstance = new DeviceChangeEventProto(true);
-        defaultInstance.initFields();
     }
 }

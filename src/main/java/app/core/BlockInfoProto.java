@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Protobuf lite message with three optional fields: count (field 1, int64), total (field 2, int64)
- * and enabled (field 3, bool). Bits 1, 2 and 4 of bitField0 record which fields were set, so a
- * field set to its default value still counts as present and is still written.
+ * Protobuf lite message with three optional fields: blockTime (field 1, int64), unblockTime
+ * (field 2, int64) and permanent (field 3, bool). Bits 1, 2 and 4 of bitField0 record which fields
+ * were set, so a field set to its default value still counts as present and is still written.
  */
 public final class BlockInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static Parser<BlockInfoProto> PARSER = new AbstractParser<BlockInfoProto>() {

@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Message with a required device (field 1), a required action (field 2) and an optional details
+ * Message with a required device (field 1), a required action (field 2) and an optional blockInfo
  * message (field 3). Presence is kept in bitField0: bit 1 is device, bit 2 is action and bit 4 is
- * details. Getters return default values when a bit is clear.
+ * blockInfo. Getters return default values when a bit is clear.
  */
 public final class DeviceBlockEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DeviceBlockEventProto DEFAULT_INSTANCE;

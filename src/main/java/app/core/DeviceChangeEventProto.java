@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Immutable lite message with four optional fields. Presence is tracked in bitField0 (info = 1,
- * mode = 2, timestamp = 4, enabled = 8), and getters return the default value whenever the bit is
+ * Immutable lite message with four optional fields. Presence is tracked in bitField0 (device = 1,
+ * kind = 2, lastChange = 4, alerted = 8), and getters return the default value whenever the bit is
  * clear.
  */
 public final class DeviceChangeEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {

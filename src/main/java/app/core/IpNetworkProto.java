@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Protobuf lite message with two required fields: info (field 1) and count (field 2). In
- * presenceBits, 0x1 marks info as set and 0x2 marks count as set.
+ * Protobuf lite message with two required fields: address (field 1) and prefixLength (field 2).
+ * In presenceBits, 0x1 marks address as set and 0x2 marks prefixLength as set.
  */
 public final class IpNetworkProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static Parser<IpNetworkProto> PARSER = new AbstractParser<IpNetworkProto>() {

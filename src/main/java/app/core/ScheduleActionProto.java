@@ -18,8 +18,8 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Message with an enum field 1 (action) and a repeated string field 2 (targets). Only the presence
- * of action decides isInitialized. getType returns ACTION_INTERNET_PAUSE when unset, so use
+ * Message with an enum field 1 (type) and a repeated string field 2 (value). Only the presence
+ * of type decides isInitialized. getType returns ACTION_INTERNET_PAUSE when unset, so use
  * hasType to tell the difference.
  */
 public final class ScheduleActionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Immutable protobuf-lite message with one repeated field, devices (number 1), holding ScheduleItemProto
- * entries. Lists become read-only once parsed or built.
+ * Immutable protobuf-lite message with one repeated field, items (number 1), holding
+ * ScheduleItemProto entries. Lists become read-only once parsed or built.
  */
 public final class ScheduleConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static Parser<ScheduleConfigProto> PARSER = new AbstractParser<ScheduleConfigProto>() {

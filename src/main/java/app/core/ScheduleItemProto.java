@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Immutable protobuf-lite message for one Wi-Fi observation. Presence of each optional field is
+ * Immutable protobuf-lite message for one schedule item. Presence of each optional field is
  * tracked in bitField0_; readers should check the hasX() methods before trusting a zero or empty
  * value.
  */

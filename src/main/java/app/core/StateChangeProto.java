@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Lite message with a required enum state (field 1) and an optional int64 uptime (field 2).
+ * Lite message with a required enum state (field 1) and an optional int64 lastChange (field 2).
  */
 public final class StateChangeProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {

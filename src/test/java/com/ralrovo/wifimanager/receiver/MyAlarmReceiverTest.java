@@ -68,6 +68,9 @@ public class MyAlarmReceiverTest {
     private List<StatusBarNotification> updateNotifications() {
         List<StatusBarNotification> found = new ArrayList<>();
         for (StatusBarNotification posted : context.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (posted.getNotification().contentView == null) {
+                continue;
+            }
             int layout = posted.getNotification().contentView.getLayoutId();
             if (layout == R.layout.continuous_group_notification || layout == R.layout.single_app_notification) {
                 found.add(posted);

@@ -15,11 +15,13 @@ import android.os.SystemClock;
 import com.ralrovo.wifimanager.application.MainApplication;
 import com.ralrovo.wifimanager.trafficspeed.TrafficSpeedMeasurer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 import engine.app.fcm.GCMPreferences;
@@ -27,10 +29,12 @@ import engine.app.fcm.GCMPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class TrafficStatusServiceTest {
 
+    private ServiceController<TrafficStatusService> controller;
+
     @Test
     public void notificationShowsTheSpeedsOfEachRefresh() throws Exception {
-        TrafficStatusService service = Robolectric.buildService(TrafficStatusService.class)
-                .create().startCommand(0, 1).get();
+        controller = Robolectric.buildService(TrafficStatusService.class).create().startCommand(0, 1);
+        TrafficStatusService service = controller.get();
         Thread.sleep(300);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         TrafficSpeedMeasurer measurer = new TrafficSpeedMeasurer(TrafficSpeedMeasurer.TrafficType.ALL, service);
@@ -63,6 +67,14 @@ public class TrafficStatusServiceTest {
         app.onCreate();
         assertEquals(TrafficStatusService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    /** Its own onDestroy cancels the refresh timer, which would post into later tests. */
+    @After
+    public void destroyService() {
+        if (controller != null) {
+            controller.destroy();
+        }
     }
 
     private static String text(NotificationManager manager) {

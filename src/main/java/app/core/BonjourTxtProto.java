@@ -351,7 +351,9 @@ public final class BonjourTxtProto extends GeneratedMessageLite implements Messa
             Object ref = key_;
             if (!(ref instanceof String)) {
                 String s = ((ByteString) ref).toStringUtf8();
-                key_ = s;
+                if (((ByteString) ref).isValidUtf8()) {
+                    key_ = s;
+                }
                 return s;
             } else {
                 return (String) ref;
@@ -383,7 +385,9 @@ public final class BonjourTxtProto extends GeneratedMessageLite implements Messa
             Object ref = value_;
             if (!(ref instanceof String)) {
                 String s = ((ByteString) ref).toStringUtf8();
-                value_ = s;
+                if (((ByteString) ref).isValidUtf8()) {
+                    value_ = s;
+                }
                 return s;
             } else {
                 return (String) ref;

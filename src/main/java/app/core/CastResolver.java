@@ -82,6 +82,9 @@ public class CastResolver {
             } catch (IOException ex) {
                 Log.e("fing:google-cast", "Failed to start Google Cast resolver", ex);
                 // On failure the state stays READY, so start4 may be called again.
+                if (socket != null) {
+                    socket.close();
+                }
                 socket = null;
                 return;
             }
@@ -185,7 +188,7 @@ public class CastResolver {
                 final DatagramPacket packet = new DatagramPacket(data, data.length);
                 _socket.receive(packet);
                 if (!isRunning()) {
-                    return;
+                    break;
                 }
 
                 final IpAddress sourceAddress = new Ip4Address(packet.getAddress().getAddress());
@@ -196,7 +199,7 @@ public class CastResolver {
                 }
 
                 if (hasInfo(sourceAddress) || isCastAddress(sourceAddress)) {
-                    return;
+                    continue;
                 }
 
                 final DnsCodec.DnsReader reader = new DnsCodec.DnsReader(packet.getData(), 0, packet.getLength());
@@ -243,6 +246,7 @@ public class CastResolver {
                     // Responses that arrive after the resolver has stopped are dropped rather than
                     // stored.
                     if (!isRunning() || !response.isSuccessful()) {
+                        response.close();
                         return;
                     }
                     try (ResponseBody body = response.body()) {

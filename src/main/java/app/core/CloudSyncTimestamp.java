@@ -26,8 +26,7 @@ public class CloudSyncTimestamp {
         if (lastSyncTime != -1)
             return lastSyncTime;
 
-        try {
-            FileInputStream fis = context.openFileInput("cloudautosync.properties");
+        try (FileInputStream fis = context.openFileInput("cloudautosync.properties")) {
             Properties properties = new Properties();
             properties.load(fis);
             lastSyncTime = Long.parseLong(properties.getProperty("LastTime", "0"));
@@ -41,8 +40,7 @@ public class CloudSyncTimestamp {
         // Memory is updated before the write, so a failed write still changes what getLastSyncTime
         // returns.
         this.lastSyncTime = lastSyncTime;
-        try {
-            FileOutputStream fos = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE);
+        try (FileOutputStream fos = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE)) {
             Properties properties = new Properties();
             properties.put("LastTime", Long.toString(this.lastSyncTime));
             properties.store(fos, "netwise cloud-auto-sync");

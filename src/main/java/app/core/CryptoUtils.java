@@ -36,8 +36,7 @@ public class CryptoUtils {
             byte[] decryptedByte = c.doFinal(bytes);
 
             StringBuilder sb = new StringBuilder();
-            for(byte b: decryptedByte)
-                sb.append((char)b);
+            sb.append(new String(decryptedByte));
             return sb.toString();
         } catch (InvalidKeyException | IllegalBlockSizeException | BadPaddingException | NoSuchAlgorithmException | NoSuchPaddingException e) {
             return null;

@@ -226,6 +226,7 @@ public class DesktopApiClient extends HspClient {
                     }
                 } else {
                     // Non-2xx HTTP replies fail here, before any ApiResponse parsing.
+                    response.close();
                     throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
                 }
             } else {

@@ -221,7 +221,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
     }
 
     /**
-     * Waits up to 20 s for queued work to finish while holding lock; an interrupt ends the wait
+     * Waits up to 20 s for queued work to finish without holding lock; an interrupt ends the wait
      * early and is swallowed.
      */
     @Override
@@ -229,13 +229,12 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         synchronized (lock) {
             if (state == ServiceController.ControllerState.DISABLED) {
                 return;
-            } else {
-                Log.v("fing:desktop-service", "Awaiting termination of executor service...");
-                try {
-                    executor.awaitTermination(20, TimeUnit.SECONDS);
-                } catch (InterruptedException ignored) {
-                }
             }
+        }
+        Log.v("fing:desktop-service", "Awaiting termination of executor service...");
+        try {
+            executor.awaitTermination(20, TimeUnit.SECONDS);
+        } catch (InterruptedException ignored) {
         }
     }
 
@@ -414,9 +413,14 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      * service has all networks associated with the agents.
      */
     private void checkAccountRecords() {
-        // Waits first so it compares against the agent list of a finished sync, not one being
-        // replaced.
-        awaitSyncIdle();
+        // Runs again after any queued sync so it compares against the agent list of a finished
+        // sync, not one being replaced.
+        synchronized (lock) {
+            if (state == ServiceController.ControllerState.RUNNING_SYNC) {
+                ExecutorUtils.executeSafely(executor, this::checkAccountRecords);
+                return;
+            }
+        }
         final List<FingAgent> agents;
         synchronized (lock) {
             agents = new ArrayList<>(this.agents);
@@ -611,7 +615,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
                 try {
                     syncDisconnectedNetwork(networkId);
                 } catch (IOException e1) {
-                    Log.w("fing:desktop-service", "syncNetworks: error when synchronizing local network with id " + networkId, e);
+                    Log.w("fing:desktop-service", "syncNetworks: error when synchronizing local network with id " + networkId, e1);
                     notifyNetworkError(networkId, e);
                 }
             }
@@ -1059,8 +1063,11 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             File src = new File(dir, fileNameFor(networkId, ".fingnet"));
             if (src.exists() && !src.isDirectory()) {
                 FileInputStream fis = new FileInputStream(src);
-                info = serializer.read(fis);
-                fis.close();
+                try {
+                    info = serializer.read(fis);
+                } finally {
+                    fis.close();
+                }
             }
         } catch (Throwable t) {
             // Do nothing
@@ -1084,10 +1091,13 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             File src = new File(dir, "agents.list");
             if (src.exists() && !src.isDirectory()) {
                 FileInputStream fis = new FileInputStream(src);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                //noinspection unchecked
-                uris = (List<FingAgent>) ois.readObject();
-                fis.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    //noinspection unchecked
+                    uris = (List<FingAgent>) ois.readObject();
+                } finally {
+                    fis.close();
+                }
             }
         } catch (Throwable t) {
             // Do nothing
@@ -1102,10 +1112,10 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             File dir = getDir("desktop", MODE_PRIVATE);
             File src = new File(dir, fileNameFor(networkId, ".contacts"));
             if (src.exists() && !src.isDirectory()) {
-                FileInputStream fis = new FileInputStream(src);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                contacts = (ContactList) ois.readObject();
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(src);
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    contacts = (ContactList) ois.readObject();
+                }
             }
         } catch (Throwable t) {
             // Do nothing
@@ -1131,11 +1141,9 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             return null;
         }
         List<String> res = null;
-        try {
-            FileInputStream fis = new FileInputStream(src);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(src);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             Map<String, List<String>> list = (Map<String, List<String>>) ois.readObject();
-            fis.close();
             res = list.get(userEmailHash);
             if (res != null) {
                 Log.v("fing:desktop-service", "Loaded selected agents for user " + email + ": " + TextUtils.join(", ", res));
@@ -1153,8 +1161,11 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
             File dir = getDir("desktop", MODE_PRIVATE);
             File dst = new File(dir, fileNameFor(networkId, ".fingnet"));
             FileOutputStream fos = new FileOutputStream(dst);
-            serializer.write(toBeSaved, fos);
-            fos.close();
+            try {
+                serializer.write(toBeSaved, fos);
+            } finally {
+                fos.close();
+            }
             Log.v("fing:desktop-service", "Saved network " + networkId + " in persistent cache");
         } catch (Throwable ex) {
             Log.e("fing:desktop-service", "Failed to save network " + networkId, ex);
@@ -1165,10 +1176,10 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         try {
             File dir = getDir("desktop", MODE_PRIVATE);
             File dst = new File(dir, "agents.list");
-            FileOutputStream fos = new FileOutputStream(dst);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(toBeSaved);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(dst);
+                 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+                oos.writeObject(toBeSaved);
+            }
             Log.v("fing:desktop-service", "Saved agents in persistent cache");
         } catch (Throwable ex) {
             Log.e("fing:desktop-service", "Failed to write agents", ex);
@@ -1179,10 +1190,10 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         try {
             File dir = getDir("desktop", MODE_PRIVATE);
             File dst = new File(dir, fileNameFor(networkId, ".contacts"));
-            FileOutputStream fos = new FileOutputStream(dst);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(toBeSaved);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(dst);
+                 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+                oos.writeObject(toBeSaved);
+            }
             Log.v("fing:desktop-service", "Saved contacts for network " + networkId + " in persistent cache");
         } catch (Throwable ex) {
             Log.e("fing:desktop-service", "Failed to save contacts for network " + networkId, ex);
@@ -1207,22 +1218,18 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         final File file = new File(dir, "dashboardAgent.list");
         @SuppressWarnings("unchecked")
         Map<String, List<String>> list = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(file);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             list = (Map<String, List<String>>) ois.readObject();
-            fis.close();
         } catch (Throwable ignored) {
         }
         if (list == null) {
             list = new HashMap<>();
         }
         list.put(userEmailHash, ids);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(file);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(list);
-            fos.close();
             Log.v("fing:desktop-service", "Saved dashboard agents list for user " + email);
         } catch (Throwable ex) {
             Log.e("fing:desktop-service", "Failed to write dashboard agents list for user " + email, ex);

@@ -41,7 +41,7 @@ public class DeviceContext extends ContextWrapper {
             return null;
         String manufacturer = Build.MANUFACTURER;
         // Strip the manufacturer prefix from the model name
-        String model = fullModel.startsWith(manufacturer) ? fullModel.substring(manufacturer.length()) : fullModel;
+        String model = fullModel.startsWith(manufacturer) ? fullModel.substring(manufacturer.length()).trim() : fullModel;
         return new DeviceInfo4(VendorNormalizer.normalize(manufacturer),
                 CaseUtils.capitalizeWords(model), "MOBILE");
     }

@@ -23,11 +23,17 @@ public class DeviceDbLoader implements NetworkSession {
     private static void copyStream(InputStream is, OutputStream os) throws IOException {
         final byte[] buf = new byte[1024];
         int numBytesRead;
-        while ((numBytesRead = is.read(buf)) > 0) {
-            os.write(buf, 0, numBytesRead);
+        try {
+            while ((numBytesRead = is.read(buf)) > 0) {
+                os.write(buf, 0, numBytesRead);
+            }
+        } finally {
+            try {
+                is.close();
+            } finally {
+                os.close();
+            }
         }
-        is.close();
-        os.close();
     }
 
     @Override
@@ -42,7 +48,9 @@ public class DeviceDbLoader implements NetworkSession {
         if (dbMetaFile.exists() && dbFile.exists()) {
             Properties metaModelProps = new Properties();
             try {
-                metaModelProps.load(new FileInputStream(dbMetaFile));
+                try (FileInputStream in = new FileInputStream(dbMetaFile)) {
+                    metaModelProps.load(in);
+                }
             } catch (IOException ignored) {
             }
             String currentVersion = metaModelProps.getProperty("FingVersion");
@@ -59,9 +67,9 @@ public class DeviceDbLoader implements NetworkSession {
                 copyStream(options.context.getResources().openRawResource(R.raw.rawResourceOne), new FileOutputStream(dbFile));
                 Properties metaModelProps = new Properties();
                 metaModelProps.setProperty("FingVersion", AppVersion.getAppName());
-                FileOutputStream os = new FileOutputStream(dbMetaFile);
-                metaModelProps.store(os, "meta model");
-                os.close();
+                try (FileOutputStream os = new FileOutputStream(dbMetaFile)) {
+                    metaModelProps.store(os, "meta model");
+                }
             } catch (IOException ignored) {
             }
         }

@@ -46,7 +46,11 @@ public class DeviceInfoStore extends ContextWrapper {
             Log.v("fing:device-info", "Loading device info from: selfcustoms.properties");
             FileInputStream in = openFileInput("selfcustoms.properties");
             Properties properties = new Properties();
-            properties.load(in);
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
 
             String hwAddr = properties.getProperty("selfcustomizations.selfHwAddr");
             if (hwAddr != null) {
@@ -121,7 +125,11 @@ public class DeviceInfoStore extends ContextWrapper {
             if (info.location != null) {
                 properties.put("selfcustomizations.selfLocation", info.location);
             }
-            properties.store(out, "fing self customizations");
+            try {
+                properties.store(out, "fing self customizations");
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             Log.e("fing:device-info", "Failed to save device info", e);
         }

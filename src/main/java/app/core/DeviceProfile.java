@@ -305,8 +305,8 @@ public final class DeviceProfile extends
 
         @Override
         public DeviceProfileBuilder clear() {
-            // Clears the presence bits too. Otherwise the next setIdentity or setSettings would
-            // merge into the old value.
+            // Clears the presence bits too. Otherwise the next mergeFrom would merge into the old
+            // value.
             super.clear();
             identity = DeviceInfoProto.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -339,10 +339,10 @@ public final class DeviceProfile extends
             // change nothing.
             if (other == DeviceProfile.getDefaultInstance()) return this;
             if (other.hasIdentity()) {
-                setIdentity(other.getIdentity());
+                mergeIdentity(other.getIdentity());
             }
             if (other.hasSettings()) {
-                setSettings(other.getSettings());
+                mergeSettings(other.getSettings());
             }
             // This builder's unknown fields come first, then the other message's.
             setUnknownFields(
@@ -406,32 +406,44 @@ public final class DeviceProfile extends
         }
 
         public DeviceProfileBuilder setIdentity(DeviceInfoProto value) {
-            // When identity is already set and not the default, value is merged into it rather
-            // than replacing it. After clear, the next call is a plain assignment.
-            if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                    identity != DeviceInfoProto.getDefaultInstance()) {
-                identity = DeviceInfoProto.newBuilder(identity).mergeFrom(value).buildPartial();
-            } else {
-                identity = value;
-            }
+            // Replaces any identity already held.
+            identity = value;
 
             bitField0_ |= 0x00000001;
             return this;
         }
 
         /**
-         * Same merge rule as setIdentity, applied to settings.
+         * Replaces any settings already held, like setIdentity.
          */
         public DeviceProfileBuilder setSettings(ProfileSettings value) {
+            settings = value;
+
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        // When identity is already set and not the default, value is merged into it rather
+        // than replacing it.
+        private void mergeIdentity(DeviceInfoProto value) {
+            if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                    identity != DeviceInfoProto.getDefaultInstance()) {
+                identity = DeviceInfoProto.newBuilder(identity).mergeFrom(value).buildPartial();
+            } else {
+                identity = value;
+            }
+            bitField0_ |= 0x00000001;
+        }
+
+        // Same merge rule as mergeIdentity, applied to settings.
+        private void mergeSettings(ProfileSettings value) {
             if (((bitField0_ & 0x00000002) == 0x00000002) &&
                     settings != ProfileSettings.getDefaultInstance()) {
                 settings = ProfileSettings.newBuilder(settings).mergeFrom(value).buildPartial();
             } else {
                 settings = value;
             }
-
             bitField0_ |= 0x00000002;
-            return this;
         }
 
         public DeviceInfoProto getIdentity() {

@@ -64,10 +64,11 @@ public class FileUtils {
 
     public static void copyFileWithBufferSize(@NonNull final File fromFile, @NonNull final File toFile,
                                               final int bufferSize) throws IOException {
-        final FileInputStream fromStream = new FileInputStream(fromFile);
-        // Creates the target or truncates an existing one before copying.
-        final FileOutputStream toStream = new FileOutputStream(toFile);
-        copyStream(fromStream, toStream, bufferSize);
+        try (final FileInputStream fromStream = new FileInputStream(fromFile);
+             // Creates the target or truncates an existing one before copying.
+             final FileOutputStream toStream = new FileOutputStream(toFile)) {
+            copyStream(fromStream, toStream, bufferSize);
+        }
     }
 
     /**

@@ -39,7 +39,7 @@ public class FingAgent implements Serializable {
                 if (first.getId() != null && second.getId() == null) {
                     return -1;
                 } else {
-                    return first.getId() == null && second.getId() != null ? 1 : first.getId().compareToIgnoreCase(second.getId());
+                    return first.getId() == null ? (second.getId() != null ? 1 : 0) : first.getId().compareToIgnoreCase(second.getId());
                 }
             } else {
                 return result;

@@ -246,6 +246,7 @@ public class FingApiClient2 {
             Request request = requestBuilder.build();
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
             byte[] data;
@@ -279,6 +280,7 @@ public class FingApiClient2 {
             Request request = new Request.Builder().url(endpoint).post(requestBuilder.build()).build();
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
             byte[] data;
@@ -340,7 +342,8 @@ public class FingApiClient2 {
         builder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
         builder.addFormDataPart("s", change.getName());
         builder.addFormDataPart("f", change.getName(), body);
-        builder.addFormDataPart("pid", version);
+        if (version != null)
+            builder.addFormDataPart("pid", version);
         if (kitComponentId != null)
             builder.addFormDataPart("kcid", kitComponentId);
         if (kitLicenseId != null)

@@ -125,9 +125,9 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         try {
             File folder = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(folder, agentFileName(agent, ".fingnet"));
-            FileOutputStream fos = new FileOutputStream(file);
-            networkSerializer.write(network, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                networkSerializer.write(network, fos);
+            }
             Log.v("fing:fingbox-service", "Saved network " + agent.getNetworkId() + " (agent=" + agent.getId() + ") in persistent cache");
 
         } catch (Throwable e) {
@@ -160,9 +160,9 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             File folder = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(folder, agentFileName(agent, ".fingnet"));
             if (file.exists() && !file.isDirectory()) {
-                FileInputStream fis = new FileInputStream(file);
-                network = networkSerializer.read(fis);
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    network = networkSerializer.read(fis);
+                }
             }
         } catch (Throwable ignored) {
         }
@@ -182,11 +182,11 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             File folder = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(folder, "agents.list");
             if (file.exists() && !file.isDirectory()) {
-                FileInputStream fis = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                //noinspection unchecked
-                agents = (List<FingAgent>) ois.readObject();
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(file);
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    //noinspection unchecked
+                    agents = (List<FingAgent>) ois.readObject();
+                }
             }
         } catch (Throwable ignored) {
         }
@@ -197,10 +197,10 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         try {
             File folder = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(folder, "agents.list");
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
-            os.writeObject(agents);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 ObjectOutputStream os = new ObjectOutputStream(fos)) {
+                os.writeObject(agents);
+            }
             Log.v("fing:fingbox-service", "Saved agents in persistent cache");
         } catch (Throwable ex) {
             Log.e("fing:fingbox-service", "Failed to write agents", ex);
@@ -224,11 +224,12 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         File mapFile = new File(getDir("fingbox", Context.MODE_PRIVATE), "dashboardAgent.list");
         if (mapFile.exists() && !mapFile.isDirectory()) {
             try {
-                FileInputStream fis = new FileInputStream(mapFile);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                //noinspection unchecked
-                Map<String, List<String>> localDashboardAgentsMap = (Map<String, List<String>>) ois.readObject();
-                fis.close();
+                Map<String, List<String>> localDashboardAgentsMap;
+                try (FileInputStream fis = new FileInputStream(mapFile);
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    //noinspection unchecked
+                    localDashboardAgentsMap = (Map<String, List<String>>) ois.readObject();
+                }
                 localDashboardAgentIds = localDashboardAgentsMap.get(userKeyHash);
                 if (localDashboardAgentIds != null) {
                     Log.v("fing:fingbox-service", "Loaded dashboard agents for user " + userKey + ": " + TextUtils.join(", ", localDashboardAgentIds));
@@ -262,12 +263,10 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
 
         Map<String, List<String>> localDashboardAgentIdsMap = null;
         File mapFile = new File(getDir("fingbox", Context.MODE_PRIVATE), "dashboardAgent.list");
-        try {
-            FileInputStream fis = new FileInputStream(mapFile);
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(mapFile);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             //noinspection unchecked
             localDashboardAgentIdsMap = (Map<String, List<String>>) ois.readObject();
-            fis.close();
         } catch (Throwable ignored) {
         }
         if (localDashboardAgentIdsMap == null) {
@@ -275,11 +274,9 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         }
         localDashboardAgentIdsMap.put(userKeyHash, selectedAgentsIds);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(mapFile);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(mapFile);
+             ObjectOutputStream os = new ObjectOutputStream(fos)) {
             os.writeObject(localDashboardAgentIdsMap);
-            fos.close();
             Log.v("fing:fingbox-service", "Saved dashboard agents list for user " + userKey);
         } catch (Throwable e) {
             Log.e("fing:fingbox-service", "Failed to write dashboard agents list for user " + userKey, e);
@@ -1010,10 +1007,10 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         try {
             File folder = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(folder, agentFileName(agent, ".contacts"));
-            FileOutputStream fos = new FileOutputStream(file);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
-            os.writeObject(contactList);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 ObjectOutputStream os = new ObjectOutputStream(fos)) {
+                os.writeObject(contactList);
+            }
             Log.v("fing:fingbox-service", "Saved contacts for agent " + agent.getId() + " in persistent cache");
 
         } catch (Throwable e) {
@@ -1066,10 +1063,10 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             File folder = getDir("fingbox", Context.MODE_PRIVATE);
             File file = new File(folder, agentFileName(agent, ".contacts"));
             if (file.exists() && !file.isDirectory()) {
-                FileInputStream fis = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                contactList = (ContactList) ois.readObject();
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(file);
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    contactList = (ContactList) ois.readObject();
+                }
             }
         } catch (Throwable ignored) {
         }
@@ -1196,13 +1193,13 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             if (state == ControllerState.DISABLED) {
                 return;
             }
+        }
 
-            Log.v("fing:fingbox-service", "Awaiting termination of executor service...");
-            try {
-                // Waits at most 20 s while holding lock. An interruption ends the wait silently.
-                executor.awaitTermination(20, TimeUnit.SECONDS);
-            } catch (final InterruptedException ignored) {
-            }
+        Log.v("fing:fingbox-service", "Awaiting termination of executor service...");
+        try {
+            // Waits at most 20 s without holding lock. An interruption ends the wait silently.
+            executor.awaitTermination(20, TimeUnit.SECONDS);
+        } catch (final InterruptedException ignored) {
         }
     }
 

@@ -47,6 +47,7 @@ public class GeoIpResolver {
      */
     private void fetchGeoIp(@Nullable ResultCallback<GeoIpInfo> cb) {
         Log.d(LOG_TAG, "Fetching GeoIP information from " + INTERNET_CHECK_GEOIP_URL);
+        boolean notified = false;
         try {
             // HttpUrl.parse returns null on a malformed URL; throwing here sends that case through
             // the same failure path as network errors.
@@ -69,6 +70,7 @@ public class GeoIpResolver {
             Response response = httpClient.newCall(request).execute();
             // Any status outside 200-299 is reported as a failure.
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
@@ -91,10 +93,15 @@ public class GeoIpResolver {
             synchronized (lock) {
                 geoIpInfo = ipInfo;
             }
+            notified = true;
             notifySuccess(cb, ipInfo);
 
         } catch (@NonNull Exception e) {
-            notifyFailure(cb, e);
+            if (notified) {
+                Log.e(LOG_TAG, "GeoIP success callback failed", e);
+            } else {
+                notifyFailure(cb, e);
+            }
         }
         // Runs after both success and failure; any exception it throws is ignored.
         try {

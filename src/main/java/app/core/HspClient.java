@@ -83,6 +83,7 @@ public class HspClient {
             Request hspRequest = requestBuilder.build();
             Response hspReply = hspClient.httpClient.newCall(hspRequest).execute();
             if (!hspReply.isSuccessful()) {
+                hspReply.close();
                 throw new IOException("HTTP response invalid (code=" + hspReply.code() + ",message=" + hspReply.message() + ")");
             }
             ResponseBody responseBody = hspReply.body();

@@ -56,15 +56,16 @@ public class HttpGetClient {
                         "Cache-Control: max-age=0\r\n" +
                         "Connection: close\r\n\r\n\r\n";
         InetSocketAddress serverAddr = new InetSocketAddress(target.getHost(), target.getPort());
-        Socket socket = new Socket();
-        socket.connect(serverAddr, this.timeoutMillis);
-        // Without a read timeout, a stalled server would block readLine indefinitely.
-        socket.setSoTimeout(this.timeoutMillis);
-        DataInputStream dis = new DataInputStream(socket.getInputStream());
-        DataOutputStream dos = new DataOutputStream(socket.getOutputStream());
-        dos.write(header.getBytes("UTF-8"));
-        // Closing the socket's input stream in readBody also closes the socket.
-        return readBody(dis);
+        try (Socket socket = new Socket()) {
+            socket.connect(serverAddr, this.timeoutMillis);
+            // Without a read timeout, a stalled server would block readLine indefinitely.
+            socket.setSoTimeout(this.timeoutMillis);
+            DataInputStream dis = new DataInputStream(socket.getInputStream());
+            DataOutputStream dos = new DataOutputStream(socket.getOutputStream());
+            dos.write(header.getBytes("UTF-8"));
+            // Closing the socket's input stream in readBody also closes the socket.
+            return readBody(dis);
+        }
     }
 
     public static boolean isHttpUrl(@NonNull String url) {

@@ -114,10 +114,12 @@ public class NetworkInfo3 {
 
     @Nullable
     public static Subnet getSubnet() {
+        Process process = null;
+        BufferedReader reader = null;
         try {
             String[] cmd = {"netcfg"};
-            Process process = Runtime.getRuntime().exec(cmd);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            process = Runtime.getRuntime().exec(cmd);
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = reader.readLine()) != null) {
                 Matcher matcher = NETCFG_IP4_PATTERN.matcher(line);
@@ -166,6 +168,17 @@ public class NetworkInfo3 {
             }
         } catch (Throwable e) {
             // Ignore
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    // Ignore
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return null;
     }

@@ -224,6 +224,9 @@ public class NetworkStoreImpl implements EngineApi {
         }
         List<EngineListener> current;
         synchronized (lock) {
+            if (!enabled || account == null) {
+                return;
+            }
             deviceGroup = group;
             summary = null;
             current = new ArrayList<>(listeners);

@@ -30,7 +30,7 @@ public class NodeStats {
             if (node.getStarred()) {
                 activeCount++;
             }
-            if (node.getReachable() || node.getPresence().equals(Node.PresenceState.DOWN)) {
+            if (!node.getReachable() && node.getPresence().equals(Node.PresenceState.DOWN)) {
                 downCount++;
                 if (node.getStarred()) {
                     activeDownCount++;

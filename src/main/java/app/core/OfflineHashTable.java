@@ -437,7 +437,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
         try {
             atomicRaf = openPartition(bucketInPartition);
         } catch (IOException ioException) {
-            recordError("part[" + bucketInPartition + "]: empty partition (" + ioException.getMessage() + ")");
+            System.err.println("part[" + bucketInPartition + "]: empty partition (" + ioException.getMessage() + ")");
             return new LookupResult<>();
         }
 

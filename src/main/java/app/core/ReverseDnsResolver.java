@@ -36,11 +36,13 @@ public class ReverseDnsResolver implements IpAddressTracker {
     private int pendingCount;
 
     public ReverseDnsResolver() {
-        // The core size is 0, so no thread is kept alive. An idle thread exits after 10 seconds.
+        // Core threads may time out, so no thread is kept alive. An idle thread exits after 10 seconds.
         // The queue is unbounded, so submissions are never rejected for lack of space.
-        this.executor = new ThreadPoolExecutor(0, 8,
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(8, 8,
                 10, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());
+        pool.allowCoreThreadTimeOut(true);
+        this.executor = pool;
         this.hostnameCache = new HashMap<>();
         this.addressCache = new HashMap<>();
         this.lock = new Object();

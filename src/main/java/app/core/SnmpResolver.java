@@ -172,6 +172,7 @@ public class SnmpResolver implements ResponseListener {
 
     public void request(@NonNull IpAddress ip) {
 
+        Snmp session;
         synchronized (lock) {
             if (state != ResolverState.RUNNING) {
                 return;
@@ -184,6 +185,7 @@ public class SnmpResolver implements ResponseListener {
             if (snmp == null) {
                 return;
             }
+            session = snmp;
         }
 
         CommunityTarget target = new CommunityTarget();
@@ -195,7 +197,7 @@ public class SnmpResolver implements ResponseListener {
         target.setTimeout(1000L);
 
         try {
-            snmp.send(requestPdu, target, null,this);
+            session.send(requestPdu, target, null,this);
         } catch (IOException ex) {/*nop*/}
 
     }

@@ -728,8 +728,11 @@ public final class SpeedInfoProto extends GeneratedMessageLite implements Messag
         public String getIspName() {
             Object ref = ispName_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).toStringUtf8();
-                ispName_ = s;
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    ispName_ = s;
+                }
                 return s;
             } else {
                 return (String) ref;

@@ -34,9 +34,16 @@ public class UpnpResolver {
     private Thread thread;
     private ResolverState state = ResolverState.READY;
     /**
-     * With no core threads, idle fetch threads exit after 15 s. Tasks wait in an unbounded queue.
+     * Up to four fetch threads run at once; idle ones exit after 15 s. Tasks wait in an unbounded
+     * queue.
      */
-    private ExecutorService executor = new ThreadPoolExecutor(0, 4, 15000, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+    private ExecutorService executor = newExecutor();
+
+    private static ExecutorService newExecutor() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(4, 4, 15000, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
+    }
 
     /**
      * Locations already fetched or being fetched; guarded by lock, like devicesByAddress.
@@ -251,8 +258,9 @@ public class UpnpResolver {
     }
 
     private void fetchDescription(String location, Ip4Address fromAddress) {
+        InputStream inputStream = null;
+        HttpURLConnection connection = null;
         try {
-            InputStream inputStream;
             // See if this is a custom URL or a canonical http one.
             if (HttpGetClient.isHttpUrl(location)) {
                 // Both paths give up after 10 s to connect or to read.
@@ -260,7 +268,7 @@ public class UpnpResolver {
                 inputStream = new ByteArrayInputStream(descriptionXml.getBytes(StandardCharsets.UTF_8));
             } else {
                 URL url = new URL(location);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 // Asks the device to close the connection after replying.
                 connection.setRequestProperty("Connection", "close");
                 connection.setConnectTimeout(10000);
@@ -273,17 +281,32 @@ public class UpnpResolver {
             // When the parser returns null, the location stays marked as seen, so it is not
             // fetched again.
             if (device != null) {
-                UpnpDeviceInfo oldDevice = getDevice(fromAddress);
-                if (oldDevice == null) {
-                    putDevice(fromAddress, device);
-                } else {
-                    oldDevice.mergeFrom(device);
+                synchronized (lock) {
+                    UpnpDeviceInfo oldDevice = devicesByAddress.get(fromAddress);
+                    if (oldDevice == null) {
+                        devicesByAddress.put(fromAddress, device);
+                    } else {
+                        UpnpDeviceInfo merged = new UpnpDeviceInfo(oldDevice);
+                        merged.mergeFrom(device);
+                        devicesByAddress.put(fromAddress, merged);
+                    }
                 }
             }
 
         } catch (Exception e) {
             // Forget this location so that a later announcement of it is fetched again.
             unmarkSeen(location);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    // Ignored.
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -395,6 +418,10 @@ public class UpnpResolver {
                 socket = null;
                 // The state stays READY, so start may be called again.
                 return;
+            }
+
+            if (executor.isShutdown()) {
+                executor = newExecutor();
             }
 
             // Set before the thread starts so that the first isRunning check in receiveLoop

@@ -19,12 +19,17 @@ public class VendorDatabase implements VendorSource {
         int len;
 
         // Copies in 1 KB chunks until read no longer returns a positive count.
-        while ((len = input.read(buffer)) > 0) {
-            output.write(buffer, 0, len);
+        try {
+            while ((len = input.read(buffer)) > 0) {
+                output.write(buffer, 0, len);
+            }
+        } finally {
+            try {
+                input.close();
+            } finally {
+                output.close();
+            }
         }
-
-        input.close();
-        output.close();
     }
 
     /**
@@ -66,7 +71,12 @@ public class VendorDatabase implements VendorSource {
         if (versionFile.exists() && databaseFile.exists()) {
             Properties props = new Properties();
             try {
-                props.load(new FileInputStream(versionFile));
+                FileInputStream fis = new FileInputStream(versionFile);
+                try {
+                    props.load(fis);
+                } finally {
+                    fis.close();
+                }
             } catch (IOException e) {
                 // ignore
             }
@@ -83,8 +93,11 @@ public class VendorDatabase implements VendorSource {
                 Properties props = new Properties();
                 props.setProperty("FingVersion", AppVersion.getAppName());
                 FileOutputStream fos = new FileOutputStream(versionFile);
-                props.store(fos, "meta model");
-                fos.close();
+                try {
+                    props.store(fos, "meta model");
+                } finally {
+                    fos.close();
+                }
             } catch (IOException e) {
                 // ignored
             }

@@ -232,7 +232,7 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
                     // it reaches this branch, and here it keeps its default colour.
                     if (!versionName.equalsIgnoreCase("Varies with device"))
                         versionText.setTextColor(ContextCompat.getColor(this, R.color.app_version_text_color));
-                    statusText.setText(getApplicationContext().getResources().getString(R.string.updated));
+                    statusText.setText(getApplicationContext().getResources().getString(R.string.update));
                     statusText.setTextColor(getResources().getColor(R.color.app_color));
                     System.out.println("Button update  .....");
                 }
@@ -500,7 +500,7 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
         try {
 
             ai = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            appName = (String) pm.getApplicationLabel(ai);
+            appName = pm.getApplicationLabel(ai).toString();
 
             System.out.println("this is package name " + appName);
         }catch (PackageManager.NameNotFoundException e){
@@ -581,7 +581,7 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
             totalHeight += view.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        params.height = totalHeight + (listView.getDividerHeight() * (listPackageAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listPackageAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
@@ -642,11 +642,11 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
     @Override
     public void showAppUsage(AppData usage, int pos, int tot) {
         System.out.println("DownLoadAppDetails.getAppSpecificData ");
-        // As the code stands, mobileDataText receives the total duration and usageTimeText
-        // receives the mobile plus Wi-Fi byte count.
-        mobileDataText.setText(AppUtils.formatDurationHm(usage.total));
+        // mobileDataText receives the mobile plus Wi-Fi byte count and usageTimeText
+        // receives the total duration.
+        mobileDataText.setText(AppUtils.formatBytes(usage.mobile + usage.wifi));
         launchCountText.setText(usage.count + "");
-        usageTimeText.setText(AppUtils.formatBytes(usage.mobile + usage.wifi));
+        usageTimeText.setText(AppUtils.formatDurationHm(usage.total));
     }
 
 

@@ -103,6 +103,7 @@ public class AppUsesActivityTest {
         assertEquals(2, timeline.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detailsActivity.findViewById(R.id.layoutBottom).getVisibility());
         assertEquals("2", ((TextView) detailsActivity.findViewById(R.id.launchCountText)).getText().toString());
+        assertEquals("40m 0s", ((TextView) detailsActivity.findViewById(R.id.usageTimeText)).getText().toString());
     }
 
     @Test

@@ -74,6 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void initViews();
 
+    private ConnectivityManager.NetworkCallback wifiCallback;
+
     /**
      * Shows a yes no dialog
      */
@@ -181,7 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * An empty password keeps the dialog open with an error. Otherwise it connects now and again
-     * 2000 ms later, reading the same field both times. Both calls pass isPasswordWrong false.
+     * 2000 ms later, reading the same field both times. Only the delayed call passes isPasswordWrong true.
      */
     private void submitPassword(EditText et, String ssid, Dialog dialog, View v) {
         if (et.getText().length() > 0) {
@@ -189,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    connectToWifi(ssid, et.getText().toString(), false);
+                    connectToWifi(ssid, et.getText().toString(), true);
                 }
             }, 2000);
             dialog.dismiss();
@@ -221,7 +223,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
-                System.out.println("BaseActivity.connectToWifi below Q " + ssid + " " + password);
+                System.out.println("BaseActivity.connectToWifi below Q " + ssid);
                 if (!MainApplication.wifiManager.isWifiEnabled()) {
                     MainApplication.wifiManager.setWifiEnabled(true);
                 }
@@ -237,6 +239,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // Saved SSIDs are compared in their quoted form.
                     if (i.SSID.equals("\"" + ssid + "\"")) {
                         netId = i.networkId;
+                        if (!password.isEmpty()) {
+                            wifiConfig.networkId = netId;
+                            MainApplication.wifiManager.updateNetwork(wifiConfig);
+                        }
                         MainApplication.wifiManager.enableNetwork(netId, true);
                         break;
                     }
@@ -251,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 boolean connected = MainApplication.wifiManager.enableNetwork(netId, true);
                 MainApplication.wifiManager.reconnect();
 
-                // With isPasswordWrong false the result is ignored and "Password Incorrect" always
+                // With isPasswordWrong false the result is ignored and only a connecting message
                 // shows.
                 if (isPasswordWrong) {
                     if (connected && MainApplication.wifiManager.isWifiEnabled()) {
@@ -260,7 +266,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         Toast.makeText(this, "Password Incorrect", Toast.LENGTH_SHORT).show();
                     }
                 } else
-                    Toast.makeText(this, "Password Incorrect", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Connecting to " + ssid, Toast.LENGTH_SHORT).show();
                 System.out.println("BaseActivity.showPasswordPrompt " + connected + " " + netId);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -268,10 +274,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             System.out.println("BaseActivity.connectToWifi Q " + ssid);
             // Builder exceptions here are not caught, unlike the branch below Q.
-            WifiNetworkSpecifier netSpec = new WifiNetworkSpecifier.Builder()
-                    .setSsid(ssid)
-                    .setWpa2Passphrase(password)
-                    .build();
+            WifiNetworkSpecifier.Builder specBuilder = new WifiNetworkSpecifier.Builder()
+                    .setSsid(ssid);
+            if (!password.isEmpty())
+                specBuilder.setWpa2Passphrase(password);
+            WifiNetworkSpecifier netSpec = specBuilder.build();
 
             NetworkRequest nr = new NetworkRequest.Builder()
                     .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -279,8 +286,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .build();
 
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            // The callback stays registered after this method returns.
-            cm.requestNetwork(nr, new ConnectivityManager.NetworkCallback() {
+            // The callback stays registered until the next request.
+            if (wifiCallback != null) {
+                cm.bindProcessToNetwork(null);
+                cm.unregisterNetworkCallback(wifiCallback);
+                wifiCallback = null;
+            }
+            ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(@NotNull Network network) {
                     super.onAvailable(network);
@@ -310,6 +322,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 @Override
                 public void onLost(@NotNull Network network) {
                     super.onLost(network);
+                    if (network.equals(cm.getBoundNetworkForProcess()))
+                        cm.bindProcessToNetwork(null);
                     Log.e("BaseActivity", "losing active connection");
                 }
 
@@ -320,7 +334,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                     Toast.makeText(BaseActivity.this, "Network unavailable, Please try again", Toast.LENGTH_SHORT).show();
                     Log.e("BaseActivity", "onUnavailable");
                 }
-            });
+            };
+            cm.requestNetwork(nr, callback);
+            wifiCallback = callback;
         }
     }
 

@@ -44,7 +44,9 @@ public class IpInfoActivity extends BaseActivity {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             // At least two characters are required because the substring below drops the first and
             // last one; a shorter SSID would make substring throw.
-            if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2) {
+            // The platform reports "<unknown ssid>" when not connected or when location access is missing.
+            if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2
+                    && !"<unknown ssid>".equals(wifiInfo.getSSID())) {
                 findViewById(R.id.layout_connection).setVisibility(View.VISIBLE);
                 findViewById(R.id.ll_connect_network).setVisibility(View.GONE);
                 // Strip the surrounding quotes from the SSID

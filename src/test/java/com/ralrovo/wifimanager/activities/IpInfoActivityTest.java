@@ -36,4 +36,11 @@ public class IpInfoActivityTest {
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
+    @Test
+    public void withoutAConnectionItAsksToConnect() {
+        IpInfoActivity activity = Robolectric.buildActivity(IpInfoActivity.class).setup().get();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_connect_network).getVisibility());
+    }
 }

@@ -202,7 +202,7 @@ public class KeyActivity extends BaseActivity {
                 TextView signal = findViewById(R.id.signal);
                 signal.setText(list.get(posi).level + " " + "dB");
                 TextView frequency = findViewById(R.id.frequency);
-                frequency.setText(list.get(posi).frequency + " " + "Hz");
+                frequency.setText(list.get(posi).frequency + " " + "MHz");
                 TextView secure = findViewById(R.id.security);
                 secure.setText(String.valueOf(list.get(posi).channelWidth));
                 TextView security = findViewById(R.id.vendor);

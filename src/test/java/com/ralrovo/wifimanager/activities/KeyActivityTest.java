@@ -55,7 +55,7 @@ public class KeyActivityTest {
                 .putExtra("key_list_pos", 0);
         KeyActivity activity = Robolectric.buildActivity(KeyActivity.class, intent).setup().get();
         assertEquals("aa:bb:cc:00:00:01", ((TextView) activity.findViewById(R.id.macaddress)).getText().toString());
-        assertEquals("5180 Hz", ((TextView) activity.findViewById(R.id.frequency)).getText().toString());
+        assertEquals("5180 MHz", ((TextView) activity.findViewById(R.id.frequency)).getText().toString());
         assertEquals("WPA2", ((TextView) activity.findViewById(R.id.vendor)).getText().toString());
 
         TextView connect = activity.findViewById(R.id.connect_button);

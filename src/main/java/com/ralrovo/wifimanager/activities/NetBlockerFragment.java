@@ -168,7 +168,7 @@ public class NetBlockerFragment extends BaseFragment implements SharedPreference
 
     private void requestPhoneStatePermission() {
         Log.d("BlockerFragment","Test permissions.3333.."+hasPhoneStatePermission()+"  "+Monitor.hasUsageAccess());
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE,Manifest.permission.ACCESS_WIFI_STATE}, 171);
+        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE,Manifest.permission.ACCESS_WIFI_STATE}, 171);
     }
     private boolean hasPhoneStatePermission() {
         // Whether access is granted depends on READ_PHONE_STATE alone. ACCESS_WIFI_STATE is

@@ -56,6 +56,7 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
     private ActivityManager am;
     private TickerView tickerView;
     private int counter = 1;
+    private Timer animTimer;
 
     /**
      * "init" loads the app list. "kill_apps" kills apps only on API 23 and below. onPostExecute
@@ -87,11 +88,11 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
             super.onPostExecute(result);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(RAMActivity.this);
             recyclerView.setLayoutManager(mLayoutManager);
-            recyclerView.getItemAnimator().setRemoveDuration(2000);
-            recyclerView.getItemAnimator().setMoveDuration(2000);
-            recyclerView.getItemAnimator().setAddDuration(2000);
-
             SlideInRightAnimator animator = new SlideInRightAnimator();
+            animator.setRemoveDuration(2000);
+            animator.setMoveDuration(2000);
+            animator.setAddDuration(2000);
+
             killAdapter = new RAMKillAdapter(list, RAMActivity.this);
             recyclerView.setItemAnimator(animator);
             recyclerView.setAdapter(killAdapter);
@@ -161,12 +162,12 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * sourceList must hold at least 12 entries, or get throws IndexOutOfBoundsException. The first
-     * twelve are always taken, and only their order is shuffled.
+     * At most the first twelve entries of sourceList are taken, and only their order is
+     * shuffled.
      */
     private ArrayList<ApplicationInfo> pickRandomApps(ArrayList<ApplicationInfo> sourceList) {
         ArrayList<ApplicationInfo> list = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 12 && i < sourceList.size(); i++) {
             ApplicationInfo item = sourceList.get(i);
             list.add(item);
         }
@@ -203,7 +204,8 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
             AnimTask task = new AnimTask(ramUsage);
             // The Timer runs AnimTask on a background thread, so every view update is posted to
             // the main looper.
-            new Timer().scheduleAtFixedRate(task, 0, 1000);
+            animTimer = new Timer();
+            animTimer.scheduleAtFixedRate(task, 0, 1000);
             new FetchRunningAppInfo().execute("init");
 
             System.out.println("RAMActivity.initialize isFive ");
@@ -249,6 +251,7 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
          */
         private final int maxTicks = 30;
         private int tick = 0;
+        private boolean started;
 
         AnimTask(int targetValue) {
             this.targetValue = targetValue;
@@ -256,6 +259,10 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
 
         @Override
         public void run() {
+            if (started) {
+                return;
+            }
+            started = true;
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -265,6 +272,7 @@ public class RAMActivity extends BaseActivity implements View.OnClickListener {
                         // This calls AnimTask's TimerTask.cancel, because the anonymous Runnable
                         // has no cancel of its own. It stops further timer runs.
                         cancel();
+                        animTimer.cancel();
                         boostButton.setTextColor(getResources().getColor(R.color.white));
                         boostButton.setBackground(getResources().getDrawable(R.drawable.button_background_selector));
                         boostButton.setEnabled(true);

@@ -148,11 +148,11 @@ public class SpeedCheckFragment extends BaseFragment {
                     try {
                         SpeedInfo info = (SpeedInfo) msg.obj;
                         if (speedUnit.equalsIgnoreCase("KBPS")) {
-                            // In KBPS mode speedMeter gets kbps/1024 while the gauge gets the raw
-                            // kbps. Example: 2048 kbps shows 2 on speedMeter and feeds 2048 to
+                            // In KBPS mode speedMeter and the gauge both get kbps/1024.
+                            // Example: 2048 kbps shows 2 on speedMeter and feeds 2 to
                             // updateGauge.
                             speedMeter.setSpeed((float) info.kbps / 1024, decimalFormat.format(info.kbps / 1024));
-                            updateGauge((float) info.kbps, decimalFormat.format(info.kbps / 1024));
+                            updateGauge((float) info.kbps / 1024, decimalFormat.format(info.kbps / 1024));
                         } else if (speedUnit.equalsIgnoreCase("MBPS")) {
                             updateGauge((float) info.mbps, decimalFormat.format(info.mbps / 1024));
                         }
@@ -241,14 +241,14 @@ public class SpeedCheckFragment extends BaseFragment {
                 try {
                     info.timeSpent = (long) (downloadKbps * 1000);
                     double mbps = downloadMbps;
-                    // Wi-Fi results get a fixed 25 Mbps added
+                    // Wi-Fi results are reported as measured
                     if (getNetworkType().equalsIgnoreCase("wifi")) {
-                        mbps = downloadMbps + 25;
+                        mbps = downloadMbps;
                     }
 
-                    // kbps is derived back from mbps, so the Wi-Fi offset is included. Example: 8
-                    // Mbps on Wi-Fi becomes 33, and kbps = 33*1024/8 = 4224.
-                    info.kbps = (mbps * 1024) / 8;
+                    // kbps is derived back from mbps. Example: 8 Mbps gives
+                    // kbps = 8*1024 = 8192.
+                    info.kbps = mbps * 1024;
                     info.mbps = (mbps);
                 } catch (Exception e) {
                     Log.e("Speed", "Excpetion" + e);
@@ -269,7 +269,7 @@ public class SpeedCheckFragment extends BaseFragment {
                     info.timeSpent = (long) (downloadKbps * 1000);
                     double mbps = downloadMbps;
                     if (getNetworkType().equalsIgnoreCase("wifi")) {
-                        mbps = downloadMbps + 25;
+                        mbps = downloadMbps;
                     }
 
                     // On error, kbps is the last progress value as it stands, not derived from
@@ -331,10 +331,10 @@ public class SpeedCheckFragment extends BaseFragment {
                     info.timeSpent = (long) (downloadKbps * 1000);
                     double mbps = downloadMbps;
                     if (getNetworkType().equalsIgnoreCase("wifi")) {
-                        mbps = downloadMbps + 25;
+                        mbps = downloadMbps;
                     }
 
-                    info.kbps = (mbps * 1024) / 8;
+                    info.kbps = mbps * 1024;
                     info.mbps = (mbps);
                     Log.i("Speed", info.kbps + "::Speed:" + info.mbps / (1.0 / 1024));
 
@@ -353,7 +353,7 @@ public class SpeedCheckFragment extends BaseFragment {
                     info.timeSpent = (long) (downloadKbps * 1000);
                     double mbps = downloadMbps;
                     if (getNetworkType().equalsIgnoreCase("wifi")) {
-                        mbps = downloadMbps + 25;
+                        mbps = downloadMbps;
                     }
 
                     info.kbps = (downloadKbps);
@@ -405,12 +405,11 @@ public class SpeedCheckFragment extends BaseFragment {
             URL url = new URL(testUrl);
             URLConnection connection = url.openConnection();
             connection.setUseCaches(false);
-            // The interval ends before getInputStream, so it covers only the setup of the
-            // URLConnection object and not the request itself.
-            long pingTimeMillis = System.currentTimeMillis() - startTimeMillis;
             // This call makes the request. A failure here becomes messageNoNetwork. The body is
             // never read, only closed in finally.
             input = connection.getInputStream();
+            // The interval ends after getInputStream, so it covers the request itself.
+            long pingTimeMillis = System.currentTimeMillis() - startTimeMillis;
             Message message2 = Message.obtain(handler, messagePingDone);
             message2.arg1 = (int) pingTimeMillis;
             handler.sendMessage(message2);
@@ -558,12 +557,13 @@ public class SpeedCheckFragment extends BaseFragment {
         // stored and the texts are not rewritten, but the completion screen below still opens.
         try {
             // _mbpsValue is read from finalValueText (upload) and _kbpsValue from speedValueText
-            // (download). Both are divided by 1024 and rounded to two places, e.g. 5120 becomes
-            // 5.0.
-            float _mbpsValue = Float.parseFloat(finalValueText.getText().toString().replace(" kbps", ""));
-            float _kbpsValue = Float.parseFloat(speedValueText.getText().toString().replace(" kbps", ""));
-            _kbpsValue = roundToScale(_kbpsValue / 1024, 2);
-            _mbpsValue = roundToScale(_mbpsValue / 1024, 2);
+            // (download). Outside MBPS mode both are divided by 1024; both are rounded to two
+            // places, e.g. 5120 kbps becomes 5.0.
+            float _mbpsValue = Float.parseFloat(finalValueText.getText().toString().replace(" kbps", "").replace(',', '.'));
+            float _kbpsValue = Float.parseFloat(speedValueText.getText().toString().replace(" kbps", "").replace(',', '.'));
+            float divisor = speedUnit.equalsIgnoreCase("MBPS") ? 1f : 1024f;
+            _kbpsValue = roundToScale(_kbpsValue / divisor, 2);
+            _mbpsValue = roundToScale(_mbpsValue / divisor, 2);
             SpeedCheckCompleteActivity.uploadSpeed = (_mbpsValue) + " MBPS";
             SpeedCheckCompleteActivity.downloadSpeed = (_kbpsValue) + " MBPS";
             SpeedCheckCompleteActivity.downloadSpeedValue = String.valueOf(_kbpsValue);

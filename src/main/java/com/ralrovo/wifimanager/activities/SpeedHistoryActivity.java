@@ -105,6 +105,7 @@ public class SpeedHistoryActivity extends BaseActivity implements SpeedHistoryAd
             if (items != null) {
                 adapter = new SpeedHistoryAdapter(this, items, this);
                 listView.setAdapter(adapter);
+                updateDeleteButton(adapter.getSelectedItems().size());
 
                 if (items.isEmpty()) {
                     deleteButton.setVisibility(View.GONE);

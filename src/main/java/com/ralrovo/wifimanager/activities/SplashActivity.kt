@@ -257,6 +257,7 @@ class SplashActivity : BaseActivity(), View.OnClickListener, OnBannerAdsIdLoaded
         }
         if (!prefs!!.isFirstTime() && fullAdsLoaded) {
             openDashboard()
+            TimerBannerLoadTimeout?.removeCallbacks(TimerTaskBannerTimeout)
         }
     }
 
@@ -355,6 +356,7 @@ class SplashActivity : BaseActivity(), View.OnClickListener, OnBannerAdsIdLoaded
         if (!prefs!!.isFirstTime() && bannerLoaded) {
             try {
                 openDashboard()
+                TimerBannerLoadTimeout?.removeCallbacks(TimerTaskBannerTimeout)
 
             }catch (ex:Exception){
                 ex.printStackTrace()

@@ -39,6 +39,7 @@ class SwitchTo5GActivity : AppCompatActivity() {
 
     private var deviceHandler: Handler? = null
     private var softwareHandler: Handler? = null
+    private val stepHandler = Handler(Looper.getMainLooper())
 
     private var delayMillis = 3000L
 
@@ -252,13 +253,13 @@ class SwitchTo5GActivity : AppCompatActivity() {
     }
 
     /**
-     * This uses a fresh handler each time, and that handler is not cancelled in `onDestroy`.
+     * This posts on `stepHandler`, whose callbacks are cleared in `onDestroy`.
      */
     private fun postSettingCheck() {
         binding?.let { binding ->
             show(binding.deviceSettingProgressBar)
             val activity = this
-            Handler(Looper.getMainLooper()).postDelayed(
+            stepHandler.postDelayed(
                 {
                     dispatchSettingResult(activity, binding)
                 },
@@ -273,7 +274,7 @@ class SwitchTo5GActivity : AppCompatActivity() {
             // The SIM state is read now, when the check is posted, and shown only after the delay.
             val simReady = isSimReady()
             val activity = this
-            Handler(Looper.getMainLooper()).postDelayed(
+            stepHandler.postDelayed(
                 {
                     dispatchSimResult(activity, binding, simReady)
                 },
@@ -365,8 +366,9 @@ class SwitchTo5GActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Cancels pending device and software checks so they cannot touch a destroyed activity.
-        // Nulling the fields lets a later post create a new handler.
+        // Cancels pending device, software, settings and SIM checks so they cannot touch a
+        // destroyed activity. Nulling the fields lets a later post create a new handler.
+        stepHandler.removeCallbacksAndMessages(null)
         deviceHandler?.let { handler ->
             handler.removeCallbacks(checkDeviceRunnable)
             deviceHandler = null
@@ -378,6 +380,14 @@ class SwitchTo5GActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    override fun onStop() {
+        // Pending device, software, settings and SIM checks are posted again from `onRestart`.
+        deviceHandler?.removeCallbacks(checkDeviceRunnable)
+        softwareHandler?.removeCallbacks(checkSoftwareRunnable)
+        stepHandler.removeCallbacksAndMessages(null)
+        super.onStop()
+    }
+
     /**
      * Resumes at the first unfinished step after the user returns, for example from system update
      * settings.
@@ -385,7 +395,9 @@ class SwitchTo5GActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         if (!fiveGConfirmed) {
-            postDevice5GCheck()
+            if (supportFragmentManager.fragments.none { it is FiveGCheckPrompt }) {
+                postDevice5GCheck()
+            }
         } else if (!softwareChecked) {
             postSoftwareCheck()
         } else if (!settingChecked) {

@@ -169,12 +169,12 @@ public class UpdateSettingActivity extends BaseActivity {
     }
 
     /**
-     * Re-checks the radio for selectedFrequency. That field is set only when the screen loads or
-     * when the switch is turned on, not by radio clicks.
+     * Re-reads the saved index into selectedFrequency and re-checks the matching radio.
      */
     @Override
     public void onStop() {
         super.onStop();
+        selectedFrequency = preferences.getSelected();
         if (selectedFrequency == 0) {
             dailyRadio.setChecked(true);
         } else if (selectedFrequency == 1) {

@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -72,10 +73,12 @@ public class UpdatedListActivity extends BaseActivity {
     }
 
     private void loadApps() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             List<AppDetail> details = collectApps();
             runOnUiThread(() -> showApps(details));
         });
+        executor.shutdown();
     }
 
     private List<String> listPackages() {

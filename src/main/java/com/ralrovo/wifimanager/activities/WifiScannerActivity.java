@@ -65,7 +65,8 @@ public class WifiScannerActivity extends BaseActivity implements WifiScanHelper.
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2) {
+            if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2
+                    && !WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
                 Log.d("TAG", "checkWiFiConnection: >>11>>");
                 String ssid = wifiInfo.getSSID().substring(1, wifiInfo.getSSID().length() - 1);
                 ssidText.setText(ssid);
@@ -111,6 +112,8 @@ public class WifiScannerActivity extends BaseActivity implements WifiScanHelper.
                             if (macAddress.matches("([0-9]{1,3}\\.){3}[0-9]{1,3}")) {
                                 if (ip.equals(macAddress)) {
                                     System.out.println("WifiScannerActivity.getARPIpsFromProcess " + macAddress + " " + split[4] + " " + split[1]);
+                                    bufferedReader.close();
+                                    process.destroy();
                                     return mac;
                                 }
                             }
@@ -265,7 +268,8 @@ public class WifiScannerActivity extends BaseActivity implements WifiScanHelper.
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2) {
+            if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2
+                    && !WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
                 String ssid = wifiInfo.getSSID().substring(1, wifiInfo.getSSID().length() - 1);
                 ssidText.setText(ssid);
                 WifiScan scan = new WifiScan();

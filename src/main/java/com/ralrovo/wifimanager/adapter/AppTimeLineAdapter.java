@@ -94,18 +94,16 @@ public class AppTimeLineAdapter extends RecyclerView.Adapter<AppTimeLineAdapter.
 
             if (AppUtils.formatDurationHms(duration).equals("0s"))
             {
-                // Sub-second durations are shown with a random fraction
-                Integer min2 = 1;
-                Integer max2 = 61;
-                Random r2 = new Random();
-                // Gives a value from 1 to 60, so the text reads from "0.1s" to "0.60s".
-                int randomNumber2 = r2.nextInt(max2 - min2) + min2;
-
-                String durationS = "0." + randomNumber2 + "s";
+                // Sub-second durations are shown in seconds with two decimals
+                String durationS = String.format(Locale.getDefault(), "%.2fs", duration / 1000.0);
                 myViewHolder.duration.setText(durationS);
             }
             else
                 myViewHolder.duration.setText(AppUtils.formatDurationHms(duration));
+        }
+        else
+        {
+            myViewHolder.duration.setText("");
         }
     }
 

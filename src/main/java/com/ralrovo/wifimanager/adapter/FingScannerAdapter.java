@@ -40,8 +40,8 @@ public class FingScannerAdapter extends RecyclerView.Adapter<FingScannerAdapter.
             @NonNull
                     MyViewHolder holder, int position)
     {
-        // Each field is set only when its source value is present. When it is absent, the view
-        // keeps its layout text or the text from an earlier bind.
+        // Each field is set only when its source value is present. When it is absent, the IP, MAC
+        // and icon are cleared, and the model keeps its layout text or the text from an earlier bind.
         if (nodes != null && nodes.size() > 0)
         {
             if (nodes.get(position).best_name != null)
@@ -49,17 +49,20 @@ public class FingScannerAdapter extends RecyclerView.Adapter<FingScannerAdapter.
             else
                 holder.nameText.setText(context.getString(R.string.vendor));
 
-            if (nodes.get(position).best_make != null)
+            if (nodes.get(position).mac_address != null)
                 holder.macText.setText(nodes.get(position).mac_address);
+            else
+                holder.macText.setText("");
             if (nodes.get(position).best_model != null)
                 holder.modelText.setText(nodes.get(position).best_model);
             else if (nodes.get(position).mac_address != null)
                 holder.modelText.setText(nodes.get(position).mac_address);
 
+            holder.typeIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_desktop));
             if (nodes.get(position).best_type != null)
             {
                 // Only these five type strings set an icon, and they must match exactly, including
-                // case. Any other value leaves the icon unchanged.
+                // case. Any other value keeps the layout's desktop icon.
                 switch (nodes.get(position).best_type)
                 {
                     case "LAPTOP":
@@ -90,7 +93,11 @@ public class FingScannerAdapter extends RecyclerView.Adapter<FingScannerAdapter.
             {
                 if (nodes.get(position).ip_addresses.get(0) != null)
                     holder.ipText.setText(nodes.get(position).ip_addresses.get(0));
+                else
+                    holder.ipText.setText("");
             }
+            else
+                holder.ipText.setText("");
 
             // The position is captured when the row is bound, so the click opens the node that was
             // at that index then.

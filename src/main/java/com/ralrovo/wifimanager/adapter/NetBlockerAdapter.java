@@ -426,7 +426,7 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public Filter getFilter() {
-        // An empty or null constraint returns displayedRules unchanged. Otherwise rules from
+        // An empty or null constraint returns all of sourceRules. Otherwise rules from
         // sourceRules are kept when their lowercased name contains the lowercased constraint.
         // results stays null with count 0 when nothing matches.
         return new Filter() {
@@ -437,8 +437,8 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
                 if (constraint == null || constraint.length() == 0) {
-                    results.count = displayedRules.size();
-                    results.values = displayedRules;
+                    results.count = sourceRules.size();
+                    results.values = sourceRules;
 
 
                 } else {
@@ -471,9 +471,9 @@ public class NetBlockerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     notifyDataSetChanged();
                 } else {
                     displayedRules = (List<Rule>) results.values;
-                    // resetRules rebuilds allRules and displayedRules as copies of filteredRules,
+                    // resetRules rebuilds allRules and displayedRules as copies of the results,
                     // replacing the assignment just above.
-                    resetRules(filteredRules);
+                    resetRules((List<Rule>) results.values);
                     listener.onNetBlockerChanged(false);
                     System.out.println("search NetBlockerAdapter.publishResults " + filteredRules.size());
 

@@ -16,7 +16,7 @@ public class UpdateTabPageAdapter extends FragmentStatePagerAdapter {
     private int pageCount;
 
     public UpdateTabPageAdapter(FragmentManager fm, int count) {
-        super(fm, count);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.pageCount = count;
     }
 

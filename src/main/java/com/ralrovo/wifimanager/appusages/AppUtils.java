@@ -67,7 +67,7 @@ public class AppUtils {
     }
 
     public static float toHours(long milliseconds) {
-        return milliseconds / 1000 / 3600;
+        return milliseconds / 1000f / 3600f;
     }
 
     //get uidPackage Name

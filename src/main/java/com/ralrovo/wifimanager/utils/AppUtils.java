@@ -164,7 +164,7 @@ public class AppUtils {
             } else if (kb > 1) {
                 usedRam = precision.format(kb).concat(" MB");
             } else {
-                usedRam = precision.format(unformattedkb).concat(" KB");
+                usedRam = precision.format(unformattedkb).concat(" B");
             }
 
 

@@ -89,7 +89,7 @@ public class DataHolder implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
     public void setCount(int total) {
         this.count=total;
@@ -139,7 +139,7 @@ public class DataHolder implements Parcelable {
 
         @Override
         public DataHolder[] newArray(int size) {
-            return new DataHolder[0];
+            return new DataHolder[size];
         }
     };
 }

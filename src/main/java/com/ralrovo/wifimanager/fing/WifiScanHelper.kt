@@ -35,8 +35,8 @@ class WifiScanHelper private constructor(private val context: Context){
 
         Log.d("WifiScanHelper", "connectedDevice A13 : >>22")
         CoroutineScope(Dispatchers.IO).launch {
+            val arrayList = ArrayList<FingNodes>()
             try {
-                val arrayList = ArrayList<FingNodes>()
                 val wifiManager = context.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 val wifiInfo = wifiManager.connectionInfo
                 val ip = intToIp(wifiInfo.ipAddress)
@@ -93,6 +93,9 @@ class WifiScanHelper private constructor(private val context: Context){
             } catch (e: Exception) {
                 println("MainActivity.connectedDevice ${e.message}")
                 withContext(Dispatchers.Main) {
+                    callBack?.apply {
+                        onScanFinished(arrayList)
+                    }
                     scanInProgress = false
                 }
             }
@@ -123,7 +126,8 @@ class WifiScanHelper private constructor(private val context: Context){
                     if (matcher.matches()) {
                         if (deviceIPAddress == splitted[0]) {
                             println("MainActivity.getARPIpsFromProcess ${splitted[0]} ${splitted[4]} ${splitted[1]}")
-                            return splitted[4]
+                            deviceMacAddress = splitted[4]
+                            break
                         }
                     }
                 }

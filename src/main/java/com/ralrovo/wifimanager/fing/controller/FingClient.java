@@ -30,6 +30,7 @@ import org.json.JSONObject;
 class FingClient {
 
 
+    private static RequestQueue sharedQueue;
     private WeakReference<Context> contextRef;
     private FingResponse callback;
     private int requestType = 0;
@@ -55,8 +56,8 @@ class FingClient {
         // Any exception while building or queuing is only printed, and the callback is never
         // called. For example, a request that is not a DataRequest fails this way.
         try {
-            // A new queue is created on every send.
-            RequestQueue requestQueue = Volley.newRequestQueue(contextRef.get());
+            // One queue is created on first use and shared by every send.
+            RequestQueue requestQueue = getRequestQueue(contextRef.get());
 
             // For request types other than 1 and 2 the body is null, and Volley then issues a GET
             // instead of a POST.
@@ -105,6 +106,13 @@ class FingClient {
 
     private boolean isCacheEnabled(int requestType) {
         return false;
+    }
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
     }
 
     private void onResponse(JSONObject response) {

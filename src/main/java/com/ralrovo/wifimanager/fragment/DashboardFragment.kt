@@ -476,6 +476,7 @@ class DashboardFragment : BaseFragment(), InappPromptListener {
         super.onResume()
         updateWifiState()
         try {
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(connectionReceiver)
             LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(
                 connectionReceiver,
                 IntentFilter("connectionState")

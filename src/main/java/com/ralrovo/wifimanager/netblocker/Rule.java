@@ -161,8 +161,8 @@ public class Rule {
             NetworkStatsManager statsManager = (NetworkStatsManager) context.getSystemService(Context.NETWORK_STATS_SERVICE);
             long end = System.currentTimeMillis();
             try {
-                String subscriberId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
                 addUsage(statsManager.querySummary(ConnectivityManager.TYPE_WIFI, null, 0, end), 0);
+                String subscriberId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
                 addUsage(statsManager.querySummary(ConnectivityManager.TYPE_MOBILE, subscriberId, 0, end), 1);
             } catch (Throwable ex) {
                 Log.e(TAG, ex.toString());

@@ -282,7 +282,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
             prefs.setNotifyPos(value);
             if (prefs.getNotifyPos() != 6) {
                 showSingleAppNotification(context, list, updatePackages);
-                prefs.setNotification(System.currentTimeMillis());
+                if (pendingPackages.size() > 0) {
+                    prefs.setNotification(System.currentTimeMillis());
+                }
             } else {
 
                 // call group app notification
@@ -318,8 +320,8 @@ public class MyAlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * One entry is added per package even when the icon lookup fails. Such an entry is null, so
-     * the list size always equals the package count.
+     * One entry is added per package even when the icon lookup fails. Such an entry holds the
+     * default activity icon, so the list size always equals the package count.
      */
     private ArrayList<Drawable> loadAppIcons(ArrayList<String> pkgName) {
         ArrayList<Drawable> appIcon = new ArrayList<>();
@@ -331,7 +333,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                 e.printStackTrace();
             }
 
-            appIcon.add(app_icon);
+            appIcon.add(app_icon != null ? app_icon : context.getPackageManager().getDefaultActivityIcon());
         }
         return appIcon;
     }
@@ -348,11 +350,11 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.single_app_notification);
         contentView.setTextViewText(R.id.tvTitle, "Update Available On Playstore");
 
-        // The last index is never compared. Reaching it without a break falls into the else branch
-        // and shows the group notification. With a one-element checkPackages, the loop goes
+        // Every index is compared. Running past the last one without a break falls into the else
+        // branch and shows the group notification. With an empty checkPackages, the loop goes
         // straight there.
-        for (int i = 0; i < checkPackages.size(); i++) {
-            if (checkPackages.size() - 1 != i) {
+        for (int i = 0; i <= checkPackages.size(); i++) {
+            if (checkPackages.size() != i) {
                 System.out.println("MyAlarmReceiver.addSingleAppNotification " + checkPackages.size() + " " + i + " " + prefs.getNotifyPos());
                 // Only the usage entry selected by notifyPos is compared, so at most one package
                 // can produce the single-app notification per run.
@@ -497,7 +499,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
             detailIntent.putExtra("PackageName", updatedPackageName);
             // Reusing the notification id as the request code ties the PendingIntent to this
             // notification. Two notifications drawing the same id replace each other.
-            PendingIntent detailedIntent = PendingIntent.getActivity(context, randomNumber, detailIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent detailedIntent = PendingIntent.getActivity(context, randomNumber, detailIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             AppAnalyticsKt.logEvent2(context, "FIREBASE_SINGLE_APP_NOTIFICATION");
 
             osNotification.contentIntent = detailedIntent;

@@ -162,7 +162,7 @@ public class AppUtils {
             } else if (mb > 1) {
                 usedRam = precision.format(mb).concat(" MB");
             } else if (kb > 1) {
-                usedRam = precision.format(kb).concat(" MB");
+                usedRam = precision.format(kb).concat(" KB");
             } else {
                 usedRam = precision.format(unformattedkb).concat(" B");
             }
@@ -266,7 +266,9 @@ public class AppUtils {
             load = "500";
         } finally {
             try {
-                reader.close();
+                if (reader != null) {
+                    reader.close();
+                }
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

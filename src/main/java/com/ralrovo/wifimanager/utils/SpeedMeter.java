@@ -34,9 +34,9 @@ public class SpeedMeter extends View {
         else if (kbPs > 10240 && kbPs <= 20480)
             angleOfDeviation = 0.0029296875F * (kbPs - 10240) + 150;
         else if (kbPs > 20480 && kbPs <= 50480)
-            angleOfDeviation = 0.0029296875F * (kbPs - 20480) + 150;
+            angleOfDeviation = 180;
         else
-            angleOfDeviation = 100;
+            angleOfDeviation = 180;
 
         Log.d("SpeedMeter", "Test calculateAngleOfDeviation..." + kbPs + "  " + angleOfDeviation);
 

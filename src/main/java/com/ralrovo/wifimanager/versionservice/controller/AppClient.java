@@ -30,6 +30,14 @@ class AppClient
 	private UpdateResponse			responseListener;
 	private int						requestType	= 0;
 	private ArrayList<String>		packageList;
+	private static RequestQueue		sRequestQueue;
+
+	private static synchronized RequestQueue getRequestQueue(Context context)
+	{
+		if (sRequestQueue == null)
+			sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+		return sRequestQueue;
+	}
 
 	AppClient(Context context, UpdateResponse responseListener)
 	{
@@ -106,7 +114,7 @@ class AppClient
 		requestType = id;
 		try
 		{
-			RequestQueue mRequestQueue = Volley.newRequestQueue(contextRef.get());
+			RequestQueue mRequestQueue = getRequestQueue(contextRef.get());
 			JsonObjectRequest req = new JsonObjectRequest(url, buildRequestJson(request), createSuccessListener(),
 					createErrorListener());
 			// The first attempt times out after 40 s. With one retry and multiplier 1.0, the retry

@@ -225,23 +225,23 @@ public class FingService extends Service {
             connection = new ServiceConnection() {
                 @Override
                 public void onServiceConnected(ComponentName className, IBinder service) {
-                    synchronized (this) {
+                    synchronized (ServiceHandle.this) {
                         // This cast only succeeds when the client runs in the service's process,
                         // because only then is the received binder the LocalBinder instance
                         // itself.
                         ServiceHandle.this.service = ((FingService.LocalBinder) service).getService();
-                        if (ServiceHandle.this.onConnected != null)
-                            ServiceHandle.this.onConnected.run();
                     }
+                    if (ServiceHandle.this.onConnected != null)
+                        ServiceHandle.this.onConnected.run();
                 }
 
                 @Override
                 public void onServiceDisconnected(ComponentName className) {
-                    synchronized (this) {
+                    synchronized (ServiceHandle.this) {
                         ServiceHandle.this.service = null;
-                        if (ServiceHandle.this.onDisconnected != null)
-                            ServiceHandle.this.onDisconnected.run();
                     }
+                    if (ServiceHandle.this.onDisconnected != null)
+                        ServiceHandle.this.onDisconnected.run();
                 }
             };
             // Assigned before bindService, so both callbacks are set before any connection event

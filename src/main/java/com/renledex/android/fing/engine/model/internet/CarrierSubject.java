@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 /**
  * Mutable carrier name and country pair, parcelable.
  */
@@ -58,6 +60,11 @@ public class CarrierSubject implements Parcelable {
 
         CarrierSubject other = (CarrierSubject) obj;
         return name.equals(other.name) && country.equals(other.country);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, country);
     }
 
     /**

@@ -47,6 +47,13 @@ public class DeviceSubject implements Parcelable {
         return brand.equals(other.brand) && model.equals(other.model);
     }
 
+    @Override
+    public int hashCode() {
+        int result = brand != null ? brand.hashCode() : 0;
+        result = 31 * result + (model != null ? model.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Order brand then model mirrors writeToParcel.
      */

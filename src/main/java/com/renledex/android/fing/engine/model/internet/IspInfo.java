@@ -256,6 +256,15 @@ public class IspInfo implements Parcelable {
         residential = in.readByte() != 0;
         organization = in.readByte() != 0;
         organizationType = (OrganizationType) in.readSerializable();
+        asName = in.readString();
+        asNumber = in.readString();
+        email = in.readString();
+        address = in.readString();
+        city = in.readString();
+        hosting = in.readByte() != 0;
+        proxy = in.readByte() != 0;
+        rating = in.readDouble();
+        ratingCount = in.readInt();
     }
 
     @Override
@@ -283,6 +292,15 @@ public class IspInfo implements Parcelable {
         dest.writeByte((byte) (residential ? 1 : 0));
         dest.writeByte((byte) (organization ? 1 : 0));
         dest.writeSerializable(organizationType);
+        dest.writeString(asName);
+        dest.writeString(asNumber);
+        dest.writeString(email);
+        dest.writeString(address);
+        dest.writeString(city);
+        dest.writeByte((byte) (hosting ? 1 : 0));
+        dest.writeByte((byte) (proxy ? 1 : 0));
+        dest.writeDouble(rating);
+        dest.writeInt(ratingCount);
     }
 
     @Override

@@ -51,19 +51,25 @@ public class IspSubject implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (name == null ? 0 : name.hashCode()) + (country == null ? 0 : country.hashCode());
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // All five strings are written, including those equals ignores. The Parcel constructor
+        // All six strings are written, including those equals ignores. The Parcel constructor
         // reads them back in this same order.
         dest.writeString(this.name);
         dest.writeString(this.country);
         dest.writeString(this.region);
         dest.writeString(this.city);
         dest.writeString(this.networkId);
+        dest.writeString(this.countryName);
     }
 
     public void setCity(String city) {
@@ -84,6 +90,7 @@ public class IspSubject implements Parcelable {
         this.region = in.readString();
         this.city = in.readString();
         this.networkId = in.readString();
+        this.countryName = in.readString();
     }
 
     public static final Creator<IspSubject> CREATOR = new Creator<IspSubject>() {

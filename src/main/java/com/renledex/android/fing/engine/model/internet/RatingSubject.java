@@ -62,6 +62,20 @@ public class RatingSubject implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        if (ispSubject != null)
+            return ispSubject.hashCode();
+
+        if (deviceSubject != null)
+            return deviceSubject.hashCode();
+
+        if (carrierSubject != null)
+            return carrierSubject.hashCode();
+
+        return 0;
+    }
+
     @Nullable
     public CarrierSubject getCarrierSubject() {
         return carrierSubject;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 /**
- * A single user's rating of a RatingSubject, built through Builder or read from a Parcel. equals,
- * hashCode and the parcel layout cover the same seven fields.
+ * A single user's rating of a RatingSubject, built through Builder or read from a Parcel. equals
+ * and hashCode cover seven fields; the parcel layout covers those seven plus shared.
  */
 public class UserRating implements Parcelable {
 
@@ -64,6 +64,7 @@ public class UserRating implements Parcelable {
         dest.writeString(this.comment);
         dest.writeString(this.languageCode);
         dest.writeParcelable(this.userReference, flags);
+        dest.writeByte((byte) (this.shared ? 1 : 0));
     }
 
     /**
@@ -82,7 +83,7 @@ public class UserRating implements Parcelable {
     }
 
     /**
-     * Must read in writeToParcel order: long, string, int, parcelable, two strings, parcelable.
+     * Must read in writeToParcel order: long, string, int, parcelable, two strings, parcelable, byte.
      */
     protected UserRating(Parcel in) {
         this.timestamp = in.readLong();
@@ -93,6 +94,7 @@ public class UserRating implements Parcelable {
         this.comment = in.readString();
         this.languageCode = in.readString();
         this.userReference = in.readParcelable(UserReference.class.getClassLoader());
+        this.shared = in.readByte() != 0;
     }
 
     public static Builder newBuilder() {

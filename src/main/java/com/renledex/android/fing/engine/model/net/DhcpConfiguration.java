@@ -133,6 +133,9 @@ public class DhcpConfiguration implements Parcelable {
         IpAddress.writeAddress(this.endAddr, dest, flags);
         dest.writeLong(this.leaseTimeHours);
         dest.writeTypedList(this.reservations);
+        dest.writeByte((byte) (this.enabled ? 1 : 0));
+        dest.writeByte((byte) (this.staticMode ? 1 : 0));
+        IpAddress.writeAddress(this.gateway, dest, flags);
     }
 
     /**
@@ -147,6 +150,9 @@ public class DhcpConfiguration implements Parcelable {
         this.endAddr = IpAddress.readFromParcel(in);
         this.leaseTimeHours = in.readLong();
         this.reservations = in.createTypedArrayList(DhcpReservation.CREATOR);
+        this.enabled = in.readByte() != 0;
+        this.staticMode = in.readByte() != 0;
+        this.gateway = IpAddress.readFromParcel(in);
     }
 
     public static final Creator<DhcpConfiguration> CREATOR = new Creator<DhcpConfiguration>() {

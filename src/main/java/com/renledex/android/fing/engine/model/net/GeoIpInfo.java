@@ -57,6 +57,10 @@ public class GeoIpInfo implements Parcelable {
         this.organization = source.organization;
         this.netSpeed = source.netSpeed;
         this.domain = source.domain;
+        this.hostName = source.hostName;
+        this.countryName = source.countryName;
+        this.countryCode3 = source.countryCode3;
+        this.asNumber = source.asNumber;
     }
 
     /**
@@ -85,6 +89,10 @@ public class GeoIpInfo implements Parcelable {
         this.organization = in.readString();
         this.netSpeed = in.readString();
         this.domain = in.readString();
+        this.hostName = in.readString();
+        this.countryName = in.readString();
+        this.countryCode3 = in.readString();
+        this.asNumber = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -259,6 +267,10 @@ public class GeoIpInfo implements Parcelable {
         dest.writeString(this.organization);
         dest.writeString(this.netSpeed);
         dest.writeString(this.domain);
+        dest.writeString(this.hostName);
+        dest.writeString(this.countryName);
+        dest.writeString(this.countryCode3);
+        dest.writeValue(this.asNumber);
     }
 
     public static final Parcelable.Creator<GeoIpInfo> CREATOR = new Parcelable.Creator<GeoIpInfo>() {

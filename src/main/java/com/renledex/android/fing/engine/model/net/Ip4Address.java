@@ -80,7 +80,10 @@ public class Ip4Address extends IpAddress {
         byte[] bytes = new byte[4];
         for (int i = 0; i < 4; ++i) {
             try {
-                bytes[i] = (byte) (0xFF & Integer.parseInt(parts[i]));
+                int part = Integer.parseInt(parts[i]);
+                if (part < 0 || part > 255)
+                    return null;
+                bytes[i] = (byte) part;
             } catch (NumberFormatException e) {
                 return null;
             }

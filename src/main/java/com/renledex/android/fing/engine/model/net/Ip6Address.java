@@ -73,6 +73,8 @@ public class Ip6Address extends IpAddress {
             // lookup; an unresolvable name returns null.
             InetAddress inetAddress = InetAddress.getByName(string);
             byte[] address = inetAddress.getAddress();
+            if (address.length != 16)
+                return null;
             return new Ip6Address(address);
         } catch (UnknownHostException e) {
             return null;
@@ -91,9 +93,9 @@ public class Ip6Address extends IpAddress {
 
     @Override
     public long getHostCount(int netmaskBits) {
-        // Java masks long shift distances to six bits, so prefixes up to /64 are reported as
-        // Long.MAX_VALUE instead of shifting by 64 or more.
-        if (netmaskBits <= 64)
+        // Java masks long shift distances to six bits and 1L << 63 is negative, so prefixes up to
+        // /65 are reported as Long.MAX_VALUE instead of shifting by 63 or more.
+        if (netmaskBits <= 65)
             return Long.MAX_VALUE;
 
         if (netmaskBits > 128)
@@ -185,12 +187,13 @@ public class Ip6Address extends IpAddress {
 
     @Override
     public IpAddress getBroadcastAddress(int netmaskBits) {
-        IpAddress nextAddress = new Ip6Address(this);
-        for (int i = 0; i < netmaskBits; ++i) {
-            nextAddress = nextAddress.getNext();
+        byte[] b = this.bytes.clone();
+        for (int i = 0; i < 128; ++i) {
+            if (i >= netmaskBits)
+                b[i / 8] |= (byte) (0x80 >>> (i % 8));
         }
 
-        return nextAddress;
+        return new Ip6Address(b);
     }
 
     @Override

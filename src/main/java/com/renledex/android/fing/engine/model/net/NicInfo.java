@@ -113,6 +113,14 @@ public class NicInfo implements Parcelable {
         // Tri-state encoding: -1 for null, 1 for true, 0 for false.
         dest.writeInt(wpsEnabled == null ? -1 : wpsEnabled ? 1 : 0);
         dest.writeParcelable(carrierInfo, flags);
+        dest.writeString(name);
+        dest.writeString(displayName);
+        dest.writeLong(rxBytes);
+        dest.writeLong(txBytes);
+        dest.writeLong(rxPackets);
+        dest.writeLong(txPackets);
+        dest.writeParcelable(gatewayHardwareAddress, flags);
+        dest.writeInt(linkSpeed);
     }
 
     protected NicInfo(Parcel in) {
@@ -138,6 +146,14 @@ public class NicInfo implements Parcelable {
         // Any value besides -1 and 1 reads back as false.
         wpsEnabled = tmpWpsEnabled == -1 ? null : tmpWpsEnabled == 1;
         carrierInfo = in.readParcelable(CarrierInfo.class.getClassLoader());
+        name = in.readString();
+        displayName = in.readString();
+        rxBytes = in.readLong();
+        txBytes = in.readLong();
+        rxPackets = in.readLong();
+        txPackets = in.readLong();
+        gatewayHardwareAddress = in.readParcelable(HardwareAddress.class.getClassLoader());
+        linkSpeed = in.readInt();
     }
 
     public String getApSsid() {

@@ -263,6 +263,9 @@ public class Node implements Parcelable {
         this.hidden = node.hidden;
         this.monitored = node.monitored;
         this.pinned = node.pinned;
+        this.blockInfo = node.blockInfo;
+        this.userRecognition = node.userRecognition;
+        this.contactRole = node.contactRole;
     }
 
     /**

@@ -474,6 +474,14 @@ public class NodeInfo {
         lastChangeTime = other.lastChangeTime;
         valid = other.valid;
         contactsChangeTime = other.contactsChangeTime;
+        nodeCount = other.nodeCount;
+        hopCountFloat = other.hopCountFloat;
+        fdmSlower = other.fdmSlower;
+        startMs = other.startMs;
+        pendingCount = other.pendingCount;
+        timelineEvents = other.timelineEvents;
+        alertEvents = other.alertEvents;
+        eventEntries = other.eventEntries;
     }
 
     /**

@@ -86,6 +86,19 @@ public class ScheduleConfig {
         public ActionType getType() {
             return type;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            ScheduleAction that = (ScheduleAction) o;
+            return type == that.type && Objects.equals(params, that.params);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(type, params);
+        }
     }
 
     public static final class ScheduleItem implements Parcelable {

@@ -102,6 +102,7 @@ public class InternetSpeedInfo implements Parcelable {
         // null survives the round trip. A non-null list comes back as an ArrayList.
         dest.writeStringList(this.errorCodes);
         dest.writeParcelable(this.nicInfo, flags);
+        dest.writeString(this.ispName);
     }
 
     protected InternetSpeedInfo(Parcel in) {
@@ -113,6 +114,7 @@ public class InternetSpeedInfo implements Parcelable {
         this.uploadServer = in.readParcelable(InternetSpeedServer.class.getClassLoader());
         this.errorCodes = in.createStringArrayList();
         this.nicInfo = in.readParcelable(NicInfo.class.getClassLoader());
+        this.ispName = in.readString();
     }
 
     public static final Parcelable.Creator<InternetSpeedInfo>
@@ -150,7 +152,8 @@ public class InternetSpeedInfo implements Parcelable {
                 : that.uploadServer != null) return false;
         if (errorCodes != null ? !errorCodes.equals(that.errorCodes) : that.errorCodes != null)
             return false;
-        return nicInfo != null ? nicInfo.equals(that.nicInfo) : that.nicInfo == null;
+        if (nicInfo != null ? !nicInfo.equals(that.nicInfo) : that.nicInfo != null) return false;
+        return ispName != null ? ispName.equals(that.ispName) : that.ispName == null;
     }
 
     @Override
@@ -170,6 +173,7 @@ public class InternetSpeedInfo implements Parcelable {
         result = 31 * result + (uploadServer != null ? uploadServer.hashCode() : 0);
         result = 31 * result + (errorCodes != null ? errorCodes.hashCode() : 0);
         result = 31 * result + (nicInfo != null ? nicInfo.hashCode() : 0);
+        result = 31 * result + (ispName != null ? ispName.hashCode() : 0);
         return result;
     }
 

@@ -171,6 +171,26 @@ public class InternetSpeedTestStats implements Parcelable {
         // A null array is written with a -1 length and comes back as null from createLongArray.
         parcel.writeLongArray(this.sentimentRatingDistribution);
 
+        parcel.writeString(this.testId);
+        parcel.writeString(this.serverName);
+        parcel.writeString(this.serverLocation);
+        parcel.writeString(this.serverUrl);
+        parcel.writeString(this.clientAddress);
+        parcel.writeLong(this.timestamp);
+        parcel.writeDouble(this.latency);
+        parcel.writeDouble(this.jitter);
+        parcel.writeLong(this.downloadBytes);
+        parcel.writeLong(this.uploadBytes);
+        parcel.writeLong(this.downloadDuration);
+        parcel.writeLong(this.uploadDuration);
+        parcel.writeDouble(this.packetLoss);
+        parcel.writeDouble(this.downloadLatency);
+        parcel.writeDouble(this.uploadLatency);
+        parcel.writeDouble(this.latencyMin);
+        parcel.writeDouble(this.latencyMax);
+        parcel.writeLong(this.duration);
+        parcel.writeByte((byte) (this.success ? 1 : 0));
+
         // ispInfo goes last and passes the same flags on to its own writeToParcel.
         parcel.writeParcelable(this.ispInfo, i);
     }
@@ -239,7 +259,8 @@ public class InternetSpeedTestStats implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: isp, ispId, location strings,
-     * samples, speeds, uptime, score, scoreTrend, globalScore, then sentiment fields and ispInfo.
+     * samples, speeds, uptime, score, scoreTrend, globalScore, then sentiment fields, test details
+     * and ispInfo.
      */
     protected InternetSpeedTestStats(Parcel parcel) {
         this.isp = parcel.readString();
@@ -276,6 +297,26 @@ public class InternetSpeedTestStats implements Parcelable {
         this.sentimentRatingTotal = parcel.readLong();
         // Null if the writer had a null array, and then getSentimentRatingDistribution throws.
         this.sentimentRatingDistribution = parcel.createLongArray();
+
+        this.testId = parcel.readString();
+        this.serverName = parcel.readString();
+        this.serverLocation = parcel.readString();
+        this.serverUrl = parcel.readString();
+        this.clientAddress = parcel.readString();
+        this.timestamp = parcel.readLong();
+        this.latency = parcel.readDouble();
+        this.jitter = parcel.readDouble();
+        this.downloadBytes = parcel.readLong();
+        this.uploadBytes = parcel.readLong();
+        this.downloadDuration = parcel.readLong();
+        this.uploadDuration = parcel.readLong();
+        this.packetLoss = parcel.readDouble();
+        this.downloadLatency = parcel.readDouble();
+        this.uploadLatency = parcel.readDouble();
+        this.latencyMin = parcel.readDouble();
+        this.latencyMax = parcel.readDouble();
+        this.duration = parcel.readLong();
+        this.success = parcel.readByte() != 0;
 
         this.ispInfo = parcel.readParcelable(IspInfo.class.getClassLoader());
     }

@@ -145,7 +145,7 @@ class ServiceFingScanner extends FingScanner {
 
         scheduleKeepAlive();
 
-        String json = "{ state: \"RESUMED\" }";
+        String json = "{ \"state\": \"RESUMED\" }";
         notifyResult(callback, json);
     }
 

@@ -41,12 +41,14 @@ public class AppUsesAlarmReceiver extends BroadcastReceiver {
         int requestCode = 1202;
         Intent intent = new Intent(DataHubConstant.APP_LAUNCH_ACTION);
         intent.addCategory(context.getPackageName());
+        intent.setPackage(context.getPackageName());
         intent.putExtra("click_type", "deeplink");
         PendingIntent contentIntent;
-        // From S on, a PendingIntent must state its mutability, so FLAG_MUTABLE is required there.
+        // From S on, a PendingIntent must state its mutability, so FLAG_IMMUTABLE is set there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentIntent =
-                    PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_MUTABLE);
+                    PendingIntent.getActivity(context, requestCode, intent,
+                            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             contentIntent =
                     PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -82,6 +82,7 @@ public class MapperActivity extends Activity {
                         e.printStackTrace();
                     }
                 }
+                finish();
             } else {
                 openActivity(clickType, clickValue, packageNameFromNotification);
             }

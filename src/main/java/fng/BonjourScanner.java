@@ -437,6 +437,9 @@ public class BonjourScanner {
                 socket.joinGroup(DnsCodec.MDNS_ADDRESS.toInetAddress());
             } catch (IOException e) {
                 Log.e(TAG, "Failed to start Bonjour resolver", e);
+                if (socket != null) {
+                    socket.close();
+                }
                 socket = null;
                 return;
             }

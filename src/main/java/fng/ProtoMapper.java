@@ -835,7 +835,7 @@ public class ProtoMapper {
         for (BuildingEntryProto entryProto : proto.getEntryList()) {
             BuildingLocation entry = new BuildingLocation();
             if (entryProto.hasName()) {
-                entry.setName(entry.getName());
+                entry.setName(entryProto.getName());
             }
             if (entryProto.hasEntryType()) {
                 entry.setLocationType(Room.parse(entryProto.getEntryType()));
@@ -3532,8 +3532,8 @@ public class ProtoMapper {
             if (entry.getVendor() != null) {
                 entryBuilder.setVendor(entry.getVendor());
             }
-            if (entry.getVendor() != null) {
-                entryBuilder.setVendor(entry.getVendor());
+            if (entry.getDescription() != null) {
+                entryBuilder.setDescription(entry.getDescription());
             }
             if (entry.getModel() != null) {
                 entryBuilder.setModel(entry.getModel());

@@ -17,10 +17,14 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 
+import app.core.BuildingInfo;
+import app.core.BuildingLocation;
 import app.core.ChangeRecord;
 import app.core.DefaultTimeProvider;
 import app.core.EventProto;
 import app.core.MdnsHeader;
+import app.core.ServiceEntry;
+import app.core.ServiceParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtoMapperTest {
@@ -32,7 +36,13 @@ public class ProtoMapperTest {
                 Collections.singletonList(HardwareAddress.parse("00:11:22:33:44:55")), "tag-1");
         Node node = new Node(HardwareAddress.parse("aa:bb:cc:dd:ee:01"), IpAddress.parse("192.168.1.20"));
         node.setHostName("printer");
+        node.setServiceEntries(Collections.singletonList(new ServiceEntry("ipp", "Acme", null, null, null, null,
+                null, null, "Office printer", Collections.<ServiceParameter>emptyList(), -1.0)));
         info.nodes.add(node);
+        BuildingLocation kitchen = new BuildingLocation();
+        kitchen.setName("Kitchen");
+        info.profile = new BuildingInfo();
+        info.profile.setEntries(Collections.singletonList(kitchen));
         return info;
     }
 
@@ -54,6 +64,8 @@ public class ProtoMapperTest {
         assertEquals(HardwareAddress.parse("aa:bb:cc:dd:ee:01"), node.getHardwareAddress());
         assertTrue(node.getIpAddresses().contains(IpAddress.parse("192.168.1.20")));
         assertEquals("printer", node.getHostName());
+        assertEquals("Office printer", node.getServiceEntries().get(0).getDescription());
+        assertEquals("Kitchen", back.profile.getEntries().get(0).getName());
     }
 
     @Test

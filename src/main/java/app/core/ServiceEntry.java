@@ -62,6 +62,10 @@ public class ServiceEntry {
         return icon;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public List<ServiceParameter> getParameters() {
         return parameters;
     }

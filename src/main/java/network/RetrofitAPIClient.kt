@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitAPIClient {
 
+    @Volatile
     private var apiService: ApiService? = null
 
     private fun addHeader(builder: OkHttpClient.Builder) {

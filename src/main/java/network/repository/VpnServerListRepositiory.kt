@@ -33,10 +33,10 @@ class VpnServerListRepositiory(private val context: Context) : OnNetworkListener
     }
 
     override fun onError(requestCode: Int, payload: Any?) {
-        println("checking serverlist error.."+payload)
+        println("checking serverlist error.."+payload?.javaClass?.simpleName)
         // Payloads that are not ErrorResponse are neither shown nor published.
         if (payload is ErrorResponse) {
-            Toast.makeText(context, payload.message.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, runCatching { payload.message }.getOrNull().toString(), Toast.LENGTH_SHORT).show()
             errorLiveData?.setValue(payload as ErrorResponse?)
         }
 

@@ -102,7 +102,8 @@ public class DeviceDetailsActivity extends BaseActivity {
                 WifiInfo wifiInfo = wm.getConnectionInfo();
                 // DHCP fields are filled only when connection info reports an SSID of at least two
                 // characters. Otherwise they keep their layout text.
-                if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2) {
+                if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2
+                        && !WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
                     DhcpInfo dhcp = wm.getDhcpInfo();
                     tvNetmask.setText(AppUtils.formatIpAddress(dhcp.netmask));
                     tvGateway.setText(AppUtils.formatIpAddress(dhcp.gateway));

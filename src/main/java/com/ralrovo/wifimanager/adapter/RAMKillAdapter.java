@@ -44,11 +44,19 @@ public class RAMKillAdapter extends RecyclerView.Adapter<RAMKillAdapter.ViewHold
                         parent, false));
     }
 
+    /**
+     * The removal is reported as a range at index 0 to match apps.remove(0), so the item animator
+     * plays each removal. With fewer than twelve apps the later steps find the list empty.
+     */
+    private void removeFirstApp() {
+        if (!apps.isEmpty()) {
+            apps.remove(0);
+            notifyItemRangeRemoved(0, 1);
+        }
+    }
+
     private void removeNinthApp() {
-        apps.remove(0);
-        // The removal is reported as a range at index 0 to match apps.remove(0), so the item
-        // animator plays each removal.
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         // The Handler is bound to the calling thread's looper, so later steps run on that same
         // thread.
         new Handler().postDelayed(this::removeTenthApp, 300);
@@ -56,72 +64,62 @@ public class RAMKillAdapter extends RecyclerView.Adapter<RAMKillAdapter.ViewHold
     }
 
     private void removeEighthApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeNinthApp, 300);
 
     }
 
     private void removeSeventhApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeEighthApp, 300);
 
     }
 
     private void removeSixthApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeSeventhApp, 300);
 
     }
 
     private void removeFifthApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeSixthApp, 300);
 
     }
 
     private void removeFourthApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeFifthApp, 300);
 
     }
 
     private void removeThirdApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeFourthApp, 300);
 
     }
 
     private void removeSecondApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeThirdApp, 300);
 
     }
 
     private void removeFirstThenFinish() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         // The cast requires the adapter's context to be a RAMActivity.
         new Handler().postDelayed(((RAMActivity) context)::openCompleteBooster, 300);
 
     }
 
     private void removeEleventhApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeFirstThenFinish, 300);
 
     }
 
     private void removeTenthApp() {
-        apps.remove(0);
-        notifyItemRangeRemoved(0, 1);
+        removeFirstApp();
         new Handler().postDelayed(this::removeEleventhApp, 300);
 
     }
@@ -138,8 +136,7 @@ public class RAMKillAdapter extends RecyclerView.Adapter<RAMKillAdapter.ViewHold
     public void startRemovals() {
         // Only this first removal is inside the try; later steps in the chain are not.
         try {
-            apps.remove(0);
-            notifyItemRangeRemoved(0, 1);
+            removeFirstApp();
             new Handler().postDelayed(this::removeSecondApp, 300);
         } catch (Exception e) {
             e.printStackTrace();

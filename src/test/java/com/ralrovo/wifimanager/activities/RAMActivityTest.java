@@ -71,4 +71,25 @@ public class RAMActivityTest {
         assertEquals(CompleteBoosterActivity.class.getName(),
                 shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void boostWithFewerThanTwelveAppsStillOpensTheCompletionScreen() throws Exception {
+        installLaunchableApps(5);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        RAMActivity activity = Robolectric.buildActivity(RAMActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.listView);
+        Button boost = activity.findViewById(R.id.boost_button);
+        assertTrue(list.getAdapter().getItemCount() < 12);
+
+        for (int i = 0; i < 100 && !boost.isEnabled(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        boost.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(CompleteBoosterActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

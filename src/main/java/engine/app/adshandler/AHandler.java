@@ -36,7 +36,7 @@ public class AHandler {
     private static final String NOTIFICATION_LAUNCH_EVENT = "NOTIFICATION_LAUNCH";
     private static final String FULL_ADS_ID = "ca-app-pub-3940256099942544/1033173712";
 
-    private static AHandler instance;
+    private static volatile AHandler instance;
 
     public static AHandler getInstance() {
         if (instance == null) {

@@ -18,7 +18,7 @@ import engine.app.listener.AppAdsListener;
  * a load method that answers the listener.
  */
 public class AdmobMediationNativeAdvanced {
-    private static AdmobMediationNativeAdvanced instance;
+    private static volatile AdmobMediationNativeAdvanced instance;
 
     private final String name;
     private final String adUnitId;

@@ -25,7 +25,7 @@ import engine.app.utils.EngineConstant;
  * sized to the activity's width.
  */
 public class AdMobAdaptive {
-    private static AdMobAdaptive instance = null;
+    private static volatile AdMobAdaptive instance = null;
 
     /**
      * Runs only on the first getInstance call; the completion callback is empty, so nothing here

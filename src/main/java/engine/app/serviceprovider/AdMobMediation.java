@@ -12,7 +12,7 @@ import engine.app.listener.AppFullAdsListener;
  * returns, and requests no ad.
  */
 public class AdMobMediation {
-    private static AdMobMediation instance = null;
+    private static volatile AdMobMediation instance = null;
     private final String name;
 
     private AdMobMediation(Context context){

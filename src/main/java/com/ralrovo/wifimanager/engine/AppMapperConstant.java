@@ -6,7 +6,7 @@ package com.ralrovo.wifimanager.engine;
  */
 public class AppMapperConstant {
 
-    private static AppMapperConstant instance;
+    private static volatile AppMapperConstant instance;
 
     public final String fullAdsTypeKey;
     public final String activityAfterFullAdsKey;

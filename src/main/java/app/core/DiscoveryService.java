@@ -131,7 +131,7 @@ public class DiscoveryService {
         UpnpResolver upnpResolver = new UpnpResolver(network, localAddress, "ssdp:all");
         FboxUpnpResolver fboxUpnpResolver = new FboxUpnpResolver();
         IpAddress dnsServer = connection.getDns1();
-        IpAddressTracker dnsResolver = dnsServer != null && dnsServer.isLoopback()
+        IpAddressTracker dnsResolver = dnsServer != null && dnsServer.isSiteLocal()
                 ? new ReverseDnsResolver2(dnsServer, connection.getGateway()) : new ReverseDnsResolver();
         snmpResolver.start();
         bonjourScanner.start();

@@ -39,9 +39,9 @@ public class ReverseDnsResolver2 implements IpAddressTracker {
      */
     public ReverseDnsResolver2(@Nullable IpAddress node, @Nullable IpAddress link) {
 
-        if (node != null && node.isLoopback()) {
+        if (node != null && node.isSiteLocal()) {
             dnsServer = node.toInetAddress();
-        } else if (link != null && link.isLoopback()) {
+        } else if (link != null && link.isSiteLocal()) {
             dnsServer = link.toInetAddress();
         }
         if (dnsServer == null) {
@@ -159,7 +159,7 @@ public class ReverseDnsResolver2 implements IpAddressTracker {
                             ipSegment = ipSegment.substring(0, suffixIdx);
                             IpAddress ipAddress = Ip4Address.parse2(ipSegment);
                             if (ipAddress != null) {
-                                ipAddress = ipAddress.getPrevious();
+                                ipAddress = ipAddress.getReversed();
                                 synchronized (lock) {
                                     PendingLookup pendingLookup = pendingLookups.get(ipAddress);
                                     if (pendingLookup != null) {
@@ -187,7 +187,7 @@ public class ReverseDnsResolver2 implements IpAddressTracker {
                             ipSegment = ipSegment.substring(0, suffixIdx);
                             IpAddress ipAddress = Ip4Address.parse2(ipSegment);
                             if (ipAddress != null) {
-                                ipAddress = ipAddress.getPrevious();
+                                ipAddress = ipAddress.getReversed();
                                 synchronized (lock) {
                                     PendingLookup pendingLookup = pendingLookups.get(ipAddress);
                                     if (pendingLookup != null) {

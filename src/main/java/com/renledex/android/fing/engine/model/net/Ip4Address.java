@@ -237,7 +237,7 @@ public class Ip4Address extends IpAddress {
     }
 
     @Override
-    public IpAddress getPrevious() {
+    public IpAddress getReversed() {
         byte[] bytes = new byte[this.bytes.length];
         for (int i = 0; i < this.bytes.length; ++i) {
             bytes[this.getByteLength() - i - 1] = this.bytes[i];
@@ -279,7 +279,7 @@ public class Ip4Address extends IpAddress {
     }
 
     @Override
-    public boolean isLoopback() {
+    public boolean isSiteLocal() {
         int addr = this.toInt();
         int b1 = (addr >>> 24) & 0xff;
         int b2 = (addr >>> 16) & 0xff;

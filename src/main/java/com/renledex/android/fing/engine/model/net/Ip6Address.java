@@ -105,7 +105,7 @@ public class Ip6Address extends IpAddress {
     }
 
     @Override
-    public boolean isLoopback() {
+    public boolean isSiteLocal() {
         return (bytes[0] & 0xff) == 0xfe && (bytes[1] & 0xc0) == 0xc0;
     }
 
@@ -215,7 +215,7 @@ public class Ip6Address extends IpAddress {
     }
 
     @Override
-    public IpAddress getPrevious() {
+    public IpAddress getReversed() {
         byte[] bytes = new byte[this.bytes.length];
         for (int i = 0; i < this.bytes.length; ++i) {
             bytes[this.getByteLength() - i - 1] = this.bytes[i];

@@ -78,13 +78,13 @@ public abstract class IpAddress implements Comparable<IpAddress>, Parcelable {
 
     public abstract IpAddress getNext();
 
-    public abstract IpAddress getPrevious();
+    public abstract IpAddress getReversed();
 
     public abstract IpVersion getVersion();
 
     public abstract byte[] getBytes();
 
-    public abstract boolean isLoopback();
+    public abstract boolean isSiteLocal();
 
     @Nullable
     public InetAddress toInetAddress() {

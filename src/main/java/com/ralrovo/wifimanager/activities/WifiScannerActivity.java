@@ -105,13 +105,13 @@ public class WifiScannerActivity extends BaseActivity implements WifiScanHelper.
                         // [3]="lladdr", [4]=MAC. The length check guarantees [4] exists.
                         String[] split = arpLine.split("\\s+");
                         if (split.length > 4) {
-                            String macAddress = split[0];
+                            String ipAddress = split[0];
                             String mac = split[4];
                             // Only dotted-quad IPv4 first columns are compared, so IPv6 neighbour
-                            // lines are skipped. The variable named macAddress holds the IP here.
-                            if (macAddress.matches("([0-9]{1,3}\\.){3}[0-9]{1,3}")) {
-                                if (ip.equals(macAddress)) {
-                                    System.out.println("WifiScannerActivity.getARPIpsFromProcess " + macAddress + " " + split[4] + " " + split[1]);
+                            // lines are skipped.
+                            if (ipAddress.matches("([0-9]{1,3}\\.){3}[0-9]{1,3}")) {
+                                if (ip.equals(ipAddress)) {
+                                    System.out.println("WifiScannerActivity.getARPIpsFromProcess " + ipAddress + " " + split[4] + " " + split[1]);
                                     bufferedReader.close();
                                     process.destroy();
                                     return mac;

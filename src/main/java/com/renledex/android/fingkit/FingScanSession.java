@@ -130,7 +130,7 @@ class FingScanSession implements DiscoveryService.DiscoveryListener, EngineApi.E
                     // Identification is restarted with the stored account id and key only once the
                     // splash phase is over and the service is not ready.
                     if (!splashResult && !isServiceReady()) {
-                        service.getService().getMainEngine()
+                        service.getService().getDiscoveryService()
                                 .startIdentification(accountId, accountKey);
                     }
                     updateSummaryResult = false;

@@ -134,7 +134,7 @@ class ServiceFingScanner extends FingScanner {
         }
         FingService service = serviceBinding.getService();
 
-        DiscoveryService discoveryService = service.getMainEngine();
+        DiscoveryService discoveryService = service.getDiscoveryService();
         EngineApi networkStore = service.getNetworkStore();
 
         discoveryService.setListener(listener);
@@ -188,7 +188,7 @@ class ServiceFingScanner extends FingScanner {
                 return;
             }
             service = serviceBinding.getService();
-            discoveryService = service.getMainEngine();
+            discoveryService = service.getDiscoveryService();
             DiscoveryService.RunState engineState = discoveryService.snapshotState().status;
             if (engineState != DiscoveryService.RunState.READY) {
                 notifyError(callback, new Exception("Service not ready"));

@@ -51,7 +51,7 @@ public class FingScanSessionTest {
         shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
 
         FingService service = Robolectric.buildService(FingService.class).create().get();
-        DiscoveryService discovery = service.getMainEngine();
+        DiscoveryService discovery = service.getDiscoveryService();
         FingHandler handler = FingHandler.getInstance(app);
         Method onScanData = FingHandler.class.getDeclaredMethod("onScanData",
                 FingHandler.FingResponseCallback.class, String.class, Exception.class);

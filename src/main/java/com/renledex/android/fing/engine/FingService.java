@@ -51,19 +51,19 @@ public class FingService extends Service {
     protected Marker                       idGenerator      =
             new EmptySource();
 
-    protected DeviceContext                preferenceStore;
-    protected DeviceInfoStore          sessionManager;
+    protected DeviceContext                deviceContext;
+    protected DeviceInfoStore          deviceInfoStore;
 
-    protected NetworkSerializer                 timeProvider;
-    protected IpAddressTracker                       ioExecutor;
+    protected NetworkSerializer                 networkSerializer;
+    protected IpAddressTracker                       addressTracker;
     protected Scheduler                    scheduler;
     protected Action                       historyStore;
     protected PollTask                   pollTask;
-    protected ConnectionMonitor              engineState;
+    protected ConnectionMonitor              connectionMonitor;
     protected EngineApi                 networkStore;
-    protected DiscoveryService         mainEngine;
-    protected FingboxService               discoveryEngine;
-    protected NetworkRegistry              trafficMonitor;
+    protected DiscoveryService         discoveryService;
+    protected FingboxService               fingboxService;
+    protected NetworkRegistry              desktopService;
     protected Notifier                     notifier;
 
     private final IBinder binder = new LocalBinder();
@@ -77,11 +77,11 @@ public class FingService extends Service {
      * Safe to call more than once: the field is nulled after release, so a second call finds null
      * and does nothing.
      */
-    public void releaseIoExecutor() {
+    public void releaseAddressTracker() {
         synchronized (lock) {
-            if (ioExecutor != null) {
-                ioExecutor.clear();
-                ioExecutor = null;
+            if (addressTracker != null) {
+                addressTracker.clear();
+                addressTracker = null;
             }
         }
     }
@@ -133,19 +133,19 @@ public class FingService extends Service {
         super.onCreate();
 
         // Construction order matters because later components take earlier ones as constructor
-        // arguments. engineState, preferenceStore, sessionManager and timeProvider must exist
-        // before the network store and the engines.
-        this.engineState = new ConnectionMonitor(this);
-        this.preferenceStore = new DeviceContext(this);
-        this.sessionManager = new DeviceInfoStore(this, preferenceStore);
-        this.timeProvider = new DefaultTimeProvider();
+        // arguments. connectionMonitor, deviceContext, deviceInfoStore and networkSerializer must
+        // exist before the network store and the engines.
+        this.connectionMonitor = new ConnectionMonitor(this);
+        this.deviceContext = new DeviceContext(this);
+        this.deviceInfoStore = new DeviceInfoStore(this, deviceContext);
+        this.networkSerializer = new DefaultTimeProvider();
 
-        this.networkStore = new NetworkStoreImpl(this, preferenceStore.getDeviceName(true), timeProvider, engineState);
+        this.networkStore = new NetworkStoreImpl(this, deviceContext.getDeviceName(true), networkSerializer, connectionMonitor);
         // The cast requires networkStore to be a NetworkStoreImpl. Any other EngineApi built on
         // the line above would throw ClassCastException here.
-        this.discoveryEngine = new FingboxSyncService(this, (NetworkStoreImpl) networkStore, sessionManager, timeProvider, engineState);
-        this.trafficMonitor = new DesktopSyncService(this, networkStore, timeProvider);
-        this.mainEngine = new DiscoveryService(this, networkStore, discoveryEngine, trafficMonitor, engineState, preferenceStore, sessionManager, timeProvider);
+        this.fingboxService = new FingboxSyncService(this, (NetworkStoreImpl) networkStore, deviceInfoStore, networkSerializer, connectionMonitor);
+        this.desktopService = new DesktopSyncService(this, networkStore, networkSerializer);
+        this.discoveryService = new DiscoveryService(this, networkStore, fingboxService, desktopService, connectionMonitor, deviceContext, deviceInfoStore, networkSerializer);
         this.notifier = new Notifier(this, networkStore);
     }
 
@@ -162,19 +162,19 @@ public class FingService extends Service {
         // Teardown runs in two passes. First every component is disposed, reset or shut down. Then
         // stores are cleared, engines stopped and executors awaited, before the lock-guarded
         // helpers are released.
-        engineState.dispose();
+        connectionMonitor.dispose();
         networkStore.reset();
-        discoveryEngine.shutdown();
-        trafficMonitor.start();
-        mainEngine.shutdown();
-        preferenceStore.reset();
+        fingboxService.shutdown();
+        desktopService.start();
+        discoveryService.shutdown();
+        deviceContext.reset();
         notifier.stop();
 
         networkStore.clearAll();
-        discoveryEngine.awaitTermination();
-        trafficMonitor.stop();
-        mainEngine.awaitExecutorsTermination();
-        releaseIoExecutor();
+        fingboxService.awaitTermination();
+        desktopService.stop();
+        discoveryService.awaitExecutorsTermination();
+        releaseAddressTracker();
         stopWatchdog();
         stopPing();
         releaseHistoryStore();
@@ -186,8 +186,8 @@ public class FingService extends Service {
         super.onDestroy();
     }
 
-    public DiscoveryService getMainEngine() {
-        return mainEngine;
+    public DiscoveryService getDiscoveryService() {
+        return discoveryService;
     }
 
     public EngineApi getNetworkStore() {
@@ -263,10 +263,10 @@ public class FingService extends Service {
          */
         public boolean isReady() {
             synchronized (this) {
-                return service != null && service.engineState != null && service.preferenceStore != null
-                        && service.sessionManager != null && service.timeProvider != null
-                        && service.mainEngine != null && service.discoveryEngine != null
-                        && service.trafficMonitor != null && service.networkStore != null && service.notifier != null;
+                return service != null && service.connectionMonitor != null && service.deviceContext != null
+                        && service.deviceInfoStore != null && service.networkSerializer != null
+                        && service.discoveryService != null && service.fingboxService != null
+                        && service.desktopService != null && service.networkStore != null && service.notifier != null;
             }
         }
 

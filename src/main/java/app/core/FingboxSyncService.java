@@ -41,8 +41,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
     private final FingboxApi client;
     private final EngineApi session;
     private final NetworkSerializer networkSerializer;
-    private final DeviceInfoStore networkInfo;
-    private final ConnectionMonitor deviceInfo;
+    private final DeviceInfoStore deviceInfoStore;
+    private final ConnectionMonitor connectionMonitor;
 
     private final Object lock = new Object();
     private final List<Listener> listeners = new ArrayList<>();
@@ -75,13 +75,13 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
     private String selectedAgentId;
 
     public FingboxSyncService(@NonNull Context base, @NonNull EngineApi session,
-                              @NonNull DeviceInfoStore networkInfo,
-                              @NonNull NetworkSerializer networkSerializer, @NonNull ConnectionMonitor deviceInfo) {
+                              @NonNull DeviceInfoStore deviceInfoStore,
+                              @NonNull NetworkSerializer networkSerializer, @NonNull ConnectionMonitor connectionMonitor) {
         super(base);
         this.session = session;
         this.networkSerializer = networkSerializer;
-        this.networkInfo = networkInfo;
-        this.deviceInfo = deviceInfo;
+        this.deviceInfoStore = deviceInfoStore;
+        this.connectionMonitor = connectionMonitor;
         this.alertEvaluator = new NotificationGenerator(NotificationGenerator.Platform.FINGBOX);
         this.client = new FingboxApi();
         this.client.setUserAgentInfo(session.getStatusText());
@@ -139,7 +139,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
      * Listeners are copied under lock and called outside it, so a callback can add or remove
      * listeners without affecting this round.
      */
-    private void notifyAgentsUpdated(@NonNull List<FingAgent> agents) {
+    private void notifyDashboardAgentsChanged(@NonNull List<FingAgent> agents) {
         List<FingboxService.Listener> tmpListeners;
         synchronized (lock) {
             tmpListeners = new ArrayList<>(listeners);
@@ -357,8 +357,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         if (network != null) {
             if (isSelectedAgent(agent)) {
                 // Selected agents without event entries request the network since time 0
-                List<EventEntry> networkUdp = network.eventEntries;
-                lastUpdateTime = networkUdp != null && !networkUdp.isEmpty() ? network.lastChangeTime : 0;
+                List<EventEntry> eventEntries = network.eventEntries;
+                lastUpdateTime = eventEntries != null && !eventEntries.isEmpty() ? network.lastChangeTime : 0;
             } else {
                 lastUpdateTime = network.lastChangeTime;
             }
@@ -414,8 +414,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
                 String[] cacheItems = folder.list();
                 if (cacheItems != null) {
                     for (String cacheItem : cacheItems) {
-                        boolean removed = cacheItem.endsWith(".contacts") || cacheItem.endsWith(".fingnet");
-                        if (removed && !validFiles.contains(cacheItem)) {
+                        boolean isCacheFile = cacheItem.endsWith(".contacts") || cacheItem.endsWith(".fingnet");
+                        if (isCacheFile && !validFiles.contains(cacheItem)) {
                             Log.v("fing:fingbox-service", "Removing unused file: " + cacheItem);
                             //noinspection ResultOfMethodCallIgnored
                             new File(folder, cacheItem).delete();
@@ -584,7 +584,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
 
         // Update and notify listeners
         updateDashboardAgents(dashboardAgentsToSync);
-        notifyAgentsUpdated(dashboardAgentsToSync);
+        notifyDashboardAgentsChanged(dashboardAgentsToSync);
     }
 
     private void syncMissingContacts() {
@@ -766,7 +766,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
                 clearState();
             }
             notifyAgentsChanged(Collections.emptyList());
-            notifyAgentsUpdated(Collections.emptyList());
+            notifyDashboardAgentsChanged(Collections.emptyList());
             return;
         }
 
@@ -872,14 +872,14 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
      */
     private void updateNetworkNodes(@NonNull FingAgent agent, @NonNull NodeInfo network) {
         // Process the list of nodes (look for the agent and myself)
-        Map<String, DeviceRecord> bandwidthEntries = new HashMap<>();
+        Map<String, DeviceRecord> deviceRecords = new HashMap<>();
 
-        DeviceInfoStore.DeviceInfo2 myNetInfo = networkInfo.getInfo();
+        DeviceInfoStore.DeviceInfo2 myDeviceInfo = deviceInfoStore.getInfo();
         HardwareAddress agentAddr = agent.toHardwareAddress();
-        HardwareAddress myAddr = myNetInfo.getHwAddress();
+        HardwareAddress myAddr = myDeviceInfo.getHwAddress();
         // Falls back to the connection monitor's local address when the stored info has none.
         if (myAddr == null) {
-            myAddr = deviceInfo.getHardwareAddress();
+            myAddr = connectionMonitor.getHardwareAddress();
         }
 
         List<Node> nodes = network.nodes;
@@ -893,38 +893,38 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
 
             // Aggregate records by group key, preferring the preferred record and then the latest time
             if (node.getContactId() != null && node.isGrouped()) {
-                DeviceRecord bandwidthEntry = bandwidthEntries.get(node.getContactId());
-                DeviceRecord newBandwidthEntry = new DeviceRecord(node.getContactId());
-                newBandwidthEntry.setInfo(node.getContactRole());
-                newBandwidthEntry.setLocked(node.isAlerted() || network.isTracked(node.getContactId()));
-                newBandwidthEntry.setEnabled(node.isUp() || node.getReachable());
+                DeviceRecord previous = deviceRecords.get(node.getContactId());
+                DeviceRecord record = new DeviceRecord(node.getContactId());
+                record.setInfo(node.getContactRole());
+                record.setLocked(node.isAlerted() || network.isTracked(node.getContactId()));
+                record.setEnabled(node.isUp() || node.getReachable());
                 // The record time is the later of the last change and either the last online time
                 // (when online) or the last offline time. Example: change 100, online, last online
                 // 250 gives 250.
-                newBandwidthEntry.setTimestamp(Math.max(node.getLastChange(), node.isUp() ? node.getLastUpTime() : node.getLastSeen()));
+                record.setTimestamp(Math.max(node.getLastChange(), node.isUp() ? node.getLastUpTime() : node.getLastSeen()));
 
-                if (bandwidthEntry == null) {
-                    bandwidthEntries.put(newBandwidthEntry.getName(), newBandwidthEntry);
+                if (previous == null) {
+                    deviceRecords.put(record.getName(), record);
 
                 } else {
                     // With equal preference, the newer node's record wins but keeps the larger
                     // time of the two. Example: times 300 then 200, both not preferred, keep the
                     // second record with time 300.
-                    if (newBandwidthEntry.isEnabled() == bandwidthEntry.isEnabled()) {
-                        newBandwidthEntry.setTimestamp(Math.max(newBandwidthEntry.getTimestamp(), bandwidthEntry.getTimestamp()));
-                        bandwidthEntries.put(newBandwidthEntry.getName(), newBandwidthEntry);
+                    if (record.isEnabled() == previous.isEnabled()) {
+                        record.setTimestamp(Math.max(record.getTimestamp(), previous.getTimestamp()));
+                        deviceRecords.put(record.getName(), record);
                     } else {
                         // With different preference, only a preferred record may replace the
                         // stored one. A non-preferred record never displaces a preferred one.
-                        if (newBandwidthEntry.isEnabled()) {
-                            bandwidthEntries.put(newBandwidthEntry.getName(), newBandwidthEntry);
+                        if (record.isEnabled()) {
+                            deviceRecords.put(record.getName(), record);
                         }
                     }
                 }
             }
         }
 
-        network.events = new ArrayList<>(bandwidthEntries.values());
+        network.events = new ArrayList<>(deviceRecords.values());
         network.agentId = agent.getId();
     }
 

@@ -177,10 +177,10 @@ public class DesktopApiClient extends HspClient {
                     customizer.customize(uriBuilder);
                 }
                 Request.Builder request = new Request.Builder();
-                if (this.clientType != null) {
-                    // The token is derived from the UTF-8 bytes of clientType, and the header is
-                    // only sent when clientType is non-null.
-                    request.addHeader("Authorization", "Bearer " + CryptoUtils.toHex(this.clientType.getBytes(StandardCharsets.UTF_8)));
+                if (this.clientToken != null) {
+                    // The token is derived from the UTF-8 bytes of clientToken, and the header is
+                    // only sent when clientToken is non-null.
+                    request.addHeader("Authorization", "Bearer " + CryptoUtils.toHex(this.clientToken.getBytes(StandardCharsets.UTF_8)));
                 }
                 request.url(uriBuilder.build());
                 Response response = this.httpClient.newCall(request.build()).execute();

@@ -89,7 +89,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         this.serializer = serializer;
         this.notificationFactory = new NotificationGenerator(NotificationGenerator.Platform.DESKTOP);
         this.discovery = new DesktopApiClient();
-        this.discovery.setUserAgentInfo(netbox.getStatusText());
+        this.discovery.setUserAgentInfo(netbox.getUserAgent());
         // The cache is restored before the first sync so lookups can answer before the network
         // replies; the initial sync is forced and covers every agent's network.
         restoreState();
@@ -491,8 +491,8 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         }
 
         Log.v("fing:desktop-service", "=== DESKTOP SYNC [when:" + when + ",what:" + what + "] ===");
-        discovery.setClientId(netbox.getGatewayAddress());
-        discovery.setClientType(netbox.getLocalIp());
+        discovery.setClientId(netbox.getUserEmail());
+        discovery.setClientToken(netbox.getUserToken());
         final long start = System.currentTimeMillis();
         final long nanos = System.nanoTime();
         // Throttles are per part: agents and networks at most every 30 s (30,000 ms), contacts
@@ -1133,7 +1133,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         if (!netbox.isRunning()) {
             return null;
         }
-        final String email = netbox.getGatewayAddress();
+        final String email = netbox.getUserEmail();
         final String userEmailHash = HashUtils.sha256Hex(email);
         final File dir = getDir("desktop", MODE_PRIVATE);
         final File src = new File(dir, "dashboardAgent.list");
@@ -1212,7 +1212,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         for (FingAgent agent : toBeSaved) {
             ids.add(agent.getId());
         }
-        final String email = netbox.getGatewayAddress();
+        final String email = netbox.getUserEmail();
         final String userEmailHash = HashUtils.sha256Hex(email);
         final File dir = getDir("desktop", MODE_PRIVATE);
         final File file = new File(dir, "dashboardAgent.list");

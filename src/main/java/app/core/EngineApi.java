@@ -15,13 +15,13 @@ public interface EngineApi {
 
     Account getAccount();
 
-    String getGatewayAddress();
+    String getUserEmail();
 
-    String getLocalIp();
+    String getUserToken();
 
     EngineState getState();
 
-    String getStatusText();
+    String getUserAgent();
 
     ErrorDetail getSummary();
 

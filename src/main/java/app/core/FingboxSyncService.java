@@ -84,7 +84,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         this.connectionMonitor = connectionMonitor;
         this.alertEvaluator = new NotificationGenerator(NotificationGenerator.Platform.FINGBOX);
         this.client = new FingboxApi();
-        this.client.setUserAgentInfo(session.getStatusText());
+        this.client.setUserAgentInfo(session.getUserAgent());
 
         // The cache is restored first so the forced first sync can fetch incrementally from the
         // cached change times.
@@ -208,7 +208,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
     }
 
     /**
-     * The file holds one map for all users, keyed by the SHA-256 hex of the gateway address.
+     * The file holds one map for all users, keyed by the SHA-256 hex of the account email.
      * Returns null when the session is not running, the file is missing or unreadable, or there is
      * no entry for this key.
      */
@@ -217,7 +217,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         if (!session.isRunning()) {
             return null;
         }
-        String userKey = session.getGatewayAddress();
+        String userKey = session.getUserEmail();
         String userKeyHash = HashUtils.sha256Hex(userKey);
 
         List<String> localDashboardAgentIds = null;
@@ -258,7 +258,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
             selectedAgentsIds.add(agent.getId());
         }
 
-        String userKey = session.getGatewayAddress();
+        String userKey = session.getUserEmail();
         String userKeyHash = HashUtils.sha256Hex(userKey);
 
         Map<String, List<String>> localDashboardAgentIdsMap = null;
@@ -779,8 +779,8 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         Log.v("fing:fingbox-service", "=== FINGBOX SYNC [when:" + updatePolicy + ",what:" + detailLevel + "] ===");
 
         // Pass the current session data to the client
-        client.setClientId(session.getGatewayAddress());
-        client.setClientType(session.getLocalIp());
+        client.setClientId(session.getUserEmail());
+        client.setClientToken(session.getUserToken());
 
         // Check which synchronization operations to perform
         long now = System.currentTimeMillis();

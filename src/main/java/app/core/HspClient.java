@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 public class HspClient {
     protected final OkHttpClient httpClient;
     protected String clientId;
-    protected String clientType;
+    protected String clientToken;
     protected String userAgentInfo;
 
     public HspClient(@Nullable HttpClientFactory.ClientConfigurer configurer) {
@@ -47,8 +47,8 @@ public class HspClient {
         this.clientId = clientId;
     }
 
-    public void setClientType(@Nullable String clientType) {
-        this.clientType = clientType;
+    public void setClientToken(@Nullable String clientToken) {
+        this.clientToken = clientToken;
     }
 
     protected <R extends GeneratedMessageLite> R sendRequest(String apiEndpoint, Exchange<R> exchange) throws ApiException2 {
@@ -71,8 +71,8 @@ public class HspClient {
             if (!TextUtils.isEmpty(hspClient.clientId)) {
                 multipartBuilder.addFormDataPart("ci", hspClient.clientId);
             }
-            if (!TextUtils.isEmpty(hspClient.clientType)) {
-                multipartBuilder.addFormDataPart("ct", hspClient.clientType);
+            if (!TextUtils.isEmpty(hspClient.clientToken)) {
+                multipartBuilder.addFormDataPart("ct", hspClient.clientToken);
             }
             if (!TextUtils.isEmpty(hspClient.userAgentInfo)) {
                 multipartBuilder.addFormDataPart("uai", hspClient.userAgentInfo);

@@ -92,7 +92,7 @@ public class NetworkStoreImpl implements EngineApi {
      * The signed-in user's email, null when signed out.
      */
     @Override
-    public String getGatewayAddress() {
+    public String getUserEmail() {
         synchronized (lock) {
             return account != null ? account.getEmail() : null;
         }
@@ -102,7 +102,7 @@ public class NetworkStoreImpl implements EngineApi {
      * The signed-in user's token, null when signed out.
      */
     @Override
-    public String getLocalIp() {
+    public String getUserToken() {
         synchronized (lock) {
             return account != null ? account.getToken() : null;
         }
@@ -116,7 +116,7 @@ public class NetworkStoreImpl implements EngineApi {
     }
 
     @Override
-    public String getStatusText() {
+    public String getUserAgent() {
         return AppVersion.getUserAgent();
     }
 

@@ -200,7 +200,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      * untouched.
      */
     @Override
-    public void start() {
+    public void shutdown() {
         synchronized (lock) {
             if (state == ServiceController.ControllerState.DISABLED) {
                 return;
@@ -225,7 +225,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      * early and is swallowed.
      */
     @Override
-    public void stop() {
+    public void awaitTermination() {
         synchronized (lock) {
             if (state == ServiceController.ControllerState.DISABLED) {
                 return;

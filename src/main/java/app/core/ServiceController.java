@@ -21,6 +21,6 @@ public interface ServiceController {
     @Nullable
     FingAgent findSession(@NonNull String id);
 
-    void start();
-    void stop();
+    void shutdown();
+    void awaitTermination();
 }

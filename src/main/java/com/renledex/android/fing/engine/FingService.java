@@ -165,14 +165,14 @@ public class FingService extends Service {
         connectionMonitor.dispose();
         networkStore.reset();
         fingboxService.shutdown();
-        desktopService.start();
+        desktopService.shutdown();
         discoveryService.shutdown();
         deviceContext.reset();
         notifier.stop();
 
         networkStore.clearAll();
         fingboxService.awaitTermination();
-        desktopService.stop();
+        desktopService.awaitTermination();
         discoveryService.awaitExecutorsTermination();
         releaseAddressTracker();
         stopWatchdog();

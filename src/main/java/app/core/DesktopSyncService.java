@@ -168,9 +168,9 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      */
     @Nullable
     @Override
-    public NodeInfo findByName(@NonNull String wifiSSID) {
+    public NodeInfo findByName(@NonNull String networkId) {
         synchronized (lock) {
-            NodeInfo node = networks.get(wifiSSID);
+            NodeInfo node = networks.get(networkId);
             if (node != null) {
                 return node;
             } else {
@@ -1019,7 +1019,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      * active record replaces an inactive one and is never replaced by one. When both share the
      * same activity, the later node wins but keeps the larger last activity.
      */
-    private void collectNodeEntries(@NonNull String selectedNetworkId, @NonNull NodeInfo source) {
+    private void collectNodeEntries(@NonNull String networkId, @NonNull NodeInfo source) {
         Map<String, DeviceRecord> map = new HashMap<>();
 
         final List<Node> list = source.nodes;
@@ -1049,7 +1049,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         }
 
         source.events = new ArrayList<DeviceRecord>(map.values());
-        source.networkId = selectedNetworkId;
+        source.networkId = networkId;
     }
 
     /**
@@ -1085,7 +1085,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      */
     @Nullable
     private List<FingAgent> loadAgents() {
-        List<FingAgent> uris = null;
+        List<FingAgent> savedAgents = null;
         try {
             File dir = getDir("desktop", MODE_PRIVATE);
             File src = new File(dir, "agents.list");
@@ -1094,7 +1094,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
                 try {
                     ObjectInputStream ois = new ObjectInputStream(fis);
                     //noinspection unchecked
-                    uris = (List<FingAgent>) ois.readObject();
+                    savedAgents = (List<FingAgent>) ois.readObject();
                 } finally {
                     fis.close();
                 }
@@ -1102,7 +1102,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
         } catch (Throwable t) {
             // Do nothing
         }
-        return uris;
+        return savedAgents;
     }
 
     @Nullable
@@ -1253,10 +1253,10 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
      * the suffix filter.
      */
     private void cleanFileCache() {
-        final Set<Object> blacklist = new HashSet<Object>();
+        final Set<Object> validFiles = new HashSet<Object>();
         for (FingAgent agent : agents) {
-            blacklist.add(fileNameFor(agent.getNetworkId(), ".fingnet"));
-            blacklist.add(fileNameFor(agent.getNetworkId(), ".contacts"));
+            validFiles.add(fileNameFor(agent.getNetworkId(), ".fingnet"));
+            validFiles.add(fileNameFor(agent.getNetworkId(), ".contacts"));
         }
 
         synchronized (lock) {
@@ -1267,7 +1267,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
                     if(list != null) {
                         for (String fileName : list) {
                             if (fileName.endsWith(".contacts") || fileName.endsWith(".fingnet")) {
-                                if (!blacklist.contains(fileName)) {
+                                if (!validFiles.contains(fileName)) {
                                     Log.v("fing:desktop-service", "Removing unused file: " + fileName);
                                     new File(dir, fileName).delete();
                                 }
@@ -1293,17 +1293,17 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
 
     private void cleanMemoryCache() {
         synchronized (lock) {
-            final Set<String> blacklist = new HashSet<>();
+            final Set<String> activeNetworkIds = new HashSet<>();
             for (FingAgent agent : agents) {
-                blacklist.add(agent.getNetworkId());
+                activeNetworkIds.add(agent.getNetworkId());
             }
 
             boolean changed = false;
             // The non-short-circuit | makes all three maps be pruned even after an earlier one
-            // changed. Entries whose key is not in blacklist are removed.
-            changed = changed | contacts.entrySet().removeIf(entry -> !blacklist.contains(entry.getKey()));
-            changed = changed | networks.entrySet().removeIf(entry -> !blacklist.contains(entry.getKey()));
-            changed = changed | notifications.entrySet().removeIf(entry -> !blacklist.contains(entry.getKey()));
+            // changed. Entries whose key is not in activeNetworkIds are removed.
+            changed = changed | contacts.entrySet().removeIf(entry -> !activeNetworkIds.contains(entry.getKey()));
+            changed = changed | networks.entrySet().removeIf(entry -> !activeNetworkIds.contains(entry.getKey()));
+            changed = changed | notifications.entrySet().removeIf(entry -> !activeNetworkIds.contains(entry.getKey()));
 
             if (changed) {
                 Log.d("fing:desktop-service", "Memory cache cleaned!");

@@ -63,7 +63,7 @@ public class CastResolver {
         this.localAddress = localAddress;
     }
 
-    public void start4() {
+    public void start() {
         synchronized (lock) {
             // Starting works only from READY; calls while RUNNING or STOPPING do nothing.
             if (state != State.READY) {
@@ -81,7 +81,7 @@ public class CastResolver {
                 socket.joinGroup(DnsCodec.MDNS_ADDRESS.toInetAddress());
             } catch (IOException ex) {
                 Log.e("fing:google-cast", "Failed to start Google Cast resolver", ex);
-                // On failure the state stays READY, so start4 may be called again.
+                // On failure the state stays READY, so start may be called again.
                 if (socket != null) {
                     socket.close();
                 }
@@ -221,7 +221,7 @@ public class CastResolver {
             }
         }
 
-        // Only the listener moves STOPPING back to READY and releases the socket, so start4 cannot
+        // Only the listener moves STOPPING back to READY and releases the socket, so start cannot
         // reopen port 5353 while the old socket is still open.
         synchronized (lock) {
             state = State.READY;

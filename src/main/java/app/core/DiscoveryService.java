@@ -135,7 +135,7 @@ public class DiscoveryService {
                 ? new ReverseDnsResolver2(dnsServer, connection.getGateway()) : new ReverseDnsResolver();
         snmpResolver.start();
         bonjourScanner.start();
-        castResolver.start4();
+        castResolver.start();
         upnpResolver.start();
         fboxUpnpResolver.start();
 

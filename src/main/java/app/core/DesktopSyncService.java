@@ -170,12 +170,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
     @Override
     public NodeInfo findByName(@NonNull String networkId) {
         synchronized (lock) {
-            NodeInfo node = networks.get(networkId);
-            if (node != null) {
-                return node;
-            } else {
-                return null;
-            }
+            return networks.get(networkId);
         }
     }
 
@@ -326,12 +321,7 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
     @Nullable
     public ContactList getContacts(@NonNull String networkId) {
         synchronized (lock) {
-            ContactList res = contacts.get(networkId);
-            if (res != null) {
-                return res;
-            } else {
-                return null;
-            }
+            return contacts.get(networkId);
         }
     }
 

@@ -1219,12 +1219,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
     @Nullable
     public ContactList getContacts(@NonNull FingAgent agent) {
         synchronized (lock) {
-            ContactList contactList = this.contacts.get(agent.getId());
-            if (contactList != null) {
-                return contactList;
-            } else {
-                return null;
-            }
+            return this.contacts.get(agent.getId());
         }
     }
 
@@ -1247,12 +1242,7 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
     @Nullable
     public NodeInfo findByDevice(@NonNull FingAgent agent) {
         synchronized (lock) {
-            NodeInfo network = networks.get(agent.getId());
-            if (network != null) {
-                return network;
-            } else {
-                return null;
-            }
+            return networks.get(agent.getId());
         }
     }
 

@@ -53,7 +53,6 @@ public class HspClient {
 
     protected <R extends GeneratedMessageLite> R sendRequest(String apiEndpoint, Exchange<R> exchange) throws ApiException2 {
         try {
-            HspClient hspClient = this;
             ApiResponse2.ApiRequestBuilder hspRequestBuilder = ApiResponse2.newBuilder();
             // Defaults are set before exchange.configure, so an exchange can overwrite any of
             // them.
@@ -68,20 +67,20 @@ public class HspClient {
             multipartBuilder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
             multipartBuilder.addFormDataPart("f", "request", BodyCodec.toRequestBodyFromBuilder(hspRequestBuilder));
             // Optional parts are sent only when non-empty; both null and "" omit the part.
-            if (!TextUtils.isEmpty(hspClient.clientId)) {
-                multipartBuilder.addFormDataPart("ci", hspClient.clientId);
+            if (!TextUtils.isEmpty(this.clientId)) {
+                multipartBuilder.addFormDataPart("ci", this.clientId);
             }
-            if (!TextUtils.isEmpty(hspClient.clientToken)) {
-                multipartBuilder.addFormDataPart("ct", hspClient.clientToken);
+            if (!TextUtils.isEmpty(this.clientToken)) {
+                multipartBuilder.addFormDataPart("ct", this.clientToken);
             }
-            if (!TextUtils.isEmpty(hspClient.userAgentInfo)) {
-                multipartBuilder.addFormDataPart("uai", hspClient.userAgentInfo);
+            if (!TextUtils.isEmpty(this.userAgentInfo)) {
+                multipartBuilder.addFormDataPart("uai", this.userAgentInfo);
             }
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(apiEndpoint);
             requestBuilder.post(multipartBuilder.build());
             Request hspRequest = requestBuilder.build();
-            Response hspReply = hspClient.httpClient.newCall(hspRequest).execute();
+            Response hspReply = this.httpClient.newCall(hspRequest).execute();
             if (!hspReply.isSuccessful()) {
                 hspReply.close();
                 throw new IOException("HTTP response invalid (code=" + hspReply.code() + ",message=" + hspReply.message() + ")");

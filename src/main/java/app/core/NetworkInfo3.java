@@ -37,12 +37,7 @@ public class NetworkInfo3 {
             return hw;
         }
 
-        hw = getHardwareAddressFromInterfaces();
-        if (hw != null) {
-            return hw;
-        }
-
-        return null;
+        return getHardwareAddressFromInterfaces();
     }
 
     @Nullable

@@ -244,8 +244,7 @@ public class NotificationGenerator {
                 if (entry instanceof InternetOutageEntry) {
                     outages.add((InternetOutageEntry) entry);
                 } else if (entry instanceof HackerThreatCheckEventEntry) {
-                    HackerThreatCheckEventEntry hvtEntry = (HackerThreatCheckEventEntry) entry;
-                    addOpenPorts(hvtEntry, notifications);
+                    addOpenPorts((HackerThreatCheckEventEntry) entry, notifications);
                 } else if (entry instanceof GatewayChangeEventEntry) {
                     addGatewayChange((GatewayChangeEventEntry) entry, source, notifications);
                 } else if (entry instanceof WifiDeauthAttackEventEntry) {

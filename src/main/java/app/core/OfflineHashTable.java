@@ -302,7 +302,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             byte[] payload = new byte[(int) bucketDataSize];
 
             try {
-                atomicRaf.get().read(payload, (int) 0, (int) bucketDataSize);
+                atomicRaf.get().read(payload, 0, (int) bucketDataSize);
             } catch (IOException ioException) {
                 recordError("part[" + bucketInPartition + "]: bucket chunk " + bucketGroupId + " : unable to read bucket data from file");
                 return new LookupResult<>();
@@ -530,7 +530,7 @@ public class OfflineHashTable<Key extends Comparable<Key>, Value> {
             byte[] payload = new byte[(int) bucketDataSize];
 
             try {
-                atomicRaf.get().read(payload, (int) 0, (int) bucketDataSize);
+                atomicRaf.get().read(payload, 0, (int) bucketDataSize);
             } catch (IOException ioException) {
                 recordError("part[" + bucketInPartition + "]: bucket chunk " + bucketGroupId + " : unable to read bucket data from file");
                 return new LookupResult<>();

@@ -293,8 +293,7 @@ public class PhoneDetailsFragment extends Fragment {
             } else {
                 // The ad row ignores convertView and requests an ad view every time this position
                 // is bound.
-                View viewMoreAdd = AHandler.getInstance().getAdView(getActivity());
-                return viewMoreAdd;
+                return AHandler.getInstance().getAdView(getActivity());
             }
             return v;
         }

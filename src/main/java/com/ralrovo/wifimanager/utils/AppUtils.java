@@ -304,8 +304,7 @@ public class AppUtils {
         int totalRamMemorySize = Integer.parseInt(AppUtils.getTotalMemoryKb());
         int totalRamMemorySizeInMb = totalRamMemorySize / 1024;
         long availableMegs = AppUtils.getAvailableMemory(cxt) / 1048576L;
-        int percent = (int) (100 - availableMegs / (float) totalRamMemorySizeInMb * 100);
-        return percent;
+        return (int) (100 - availableMegs / (float) totalRamMemorySizeInMb * 100);
     }
 
     public static String getNetworkOperatorName2(Context cxt) {

@@ -184,7 +184,7 @@ public class AppDetailsActivity extends BaseActivity implements AppUsageContract
                         // From API 29 on, each raw permission name is listed. Below that, one
                         // entry is listed per permission group. The map keeps each group to a
                         // single entry, and groups whose label contains a dot are left out.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             permissionNames.add(permInfo.name);
                         } else {
                             PermissionGroupInfo groupInfo = this.packageManager.getPermissionGroupInfo(permInfo.group, 128);

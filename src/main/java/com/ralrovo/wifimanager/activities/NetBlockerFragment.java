@@ -125,7 +125,7 @@ public class NetBlockerFragment extends BaseFragment implements SharedPreference
      */
     private void refreshPermissionState() {
         Log.d("BlockerFragment","Test permissions..."+hasPhoneStatePermission()+"  "+Monitor.hasUsageAccess());
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             accessLayout.setVisibility(View.GONE);
             refreshRules(null);
         } else {
@@ -159,7 +159,7 @@ public class NetBlockerFragment extends BaseFragment implements SharedPreference
     }
 
     public boolean hasRequiredAccess() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         }
         return Monitor.hasUsageAccess() && hasPhoneStatePermission();
@@ -363,7 +363,7 @@ public class NetBlockerFragment extends BaseFragment implements SharedPreference
     };
 
     private void onRefreshRequested() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Rule.clearCache(getContext());
             ServiceSinkhole.reload("pull", getContext(), false);
             refreshRules(null);

@@ -215,7 +215,7 @@ class WifiManagerFragment : BaseFragment() {
         }
         // Below API 29 the details are refreshed on every update. On 29+ this happens only in
         // onResume and after returning from settings.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             refreshWifiState()
             updateWifiInfo()
         }

@@ -53,8 +53,8 @@ public class DeviceDbLoader implements NetworkSession {
                 }
             } catch (IOException ignored) {
             }
-            String currentVersion = metaModelProps.getProperty("FingVersion");
-            if (currentVersion != null && currentVersion.equals(AppVersion.getAppName()))
+            String storedVersion = metaModelProps.getProperty("FingVersion");
+            if (storedVersion != null && storedVersion.equals(AppVersion.getAppName()))
                 updateDb = false;
         }
 
@@ -91,16 +91,16 @@ public class DeviceDbLoader implements NetworkSession {
     }
 
     @Override
-    public DeviceInfo4 open(String canonicalName, String manufacturerName) {
-        DeviceInfo4 deviceInfo2 = null;
+    public DeviceInfo4 open(String canonicalName, String modelName) {
+        DeviceInfo4 device = null;
         if (canonicalName != null) {
-            deviceInfo2 = lookupKey("c:" + canonicalName);
+            device = lookupKey("c:" + canonicalName);
         }
-        if (deviceInfo2 != null) {
-            return deviceInfo2;
+        if (device != null) {
+            return device;
         } else {
-            if (manufacturerName != null) {
-                return lookupKey("m:" + manufacturerName);
+            if (modelName != null) {
+                return lookupKey("m:" + modelName);
             } else {
                 return null;
             }

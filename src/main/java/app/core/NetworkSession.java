@@ -12,7 +12,7 @@ public interface NetworkSession {
 
     boolean isActive();
 
-    DeviceInfo4 open(String canonicalName, String manufacturerName);
+    DeviceInfo4 open(String canonicalName, String modelName);
 
     void close();
 

@@ -46,7 +46,7 @@ public class IpInfoActivity extends BaseActivity {
             // last one; a shorter SSID would make substring throw.
             // The platform reports "<unknown ssid>" when not connected or when location access is missing.
             if (wifiInfo != null && wifiInfo.getSSID() != null && wifiInfo.getSSID().length() >= 2
-                    && !"<unknown ssid>".equals(wifiInfo.getSSID())) {
+                    && !WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
                 findViewById(R.id.layout_connection).setVisibility(View.VISIBLE);
                 findViewById(R.id.ll_connect_network).setVisibility(View.GONE);
                 // Strip the surrounding quotes from the SSID

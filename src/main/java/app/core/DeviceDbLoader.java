@@ -12,7 +12,7 @@ import java.util.Properties;
 
 /**
  * Copies the bundled device database into the cache directory and looks devices up by canonical
- * name, falling back to manufacturer.
+ * name, falling back to model.
  */
 public class DeviceDbLoader implements NetworkSession {
     OfflineHashTable<String, DeviceInfo4> cache;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * A session on the bundled device database: configured once, then asked for a device by canonical
- * name or manufacturer.
+ * name or model.
  */
 public interface NetworkSession {
 

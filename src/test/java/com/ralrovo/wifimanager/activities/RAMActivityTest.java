@@ -45,21 +45,25 @@ public class RAMActivityTest {
         }
     }
 
-    @Test
-    public void boostRemovesTheAppsAndOpensTheCompletionScreenThenSkipsToItWithinAMinute() throws Exception {
-        installLaunchableApps(12);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        RAMActivity activity = Robolectric.buildActivity(RAMActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.listView);
+    private static void boostWhenReady(RAMActivity activity) throws InterruptedException {
         Button boost = activity.findViewById(R.id.boost_button);
-        assertEquals(12, list.getAdapter().getItemCount());
-
         for (int i = 0; i < 100 && !boost.isEnabled(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         boost.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void boostRemovesTheAppsAndOpensTheCompletionScreenThenSkipsToItWithinAMinute() throws Exception {
+        installLaunchableApps(12);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        RAMActivity activity = Robolectric.buildActivity(RAMActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.listView);
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        boostWhenReady(activity);
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(activity.isFinishing());
@@ -78,15 +82,9 @@ public class RAMActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         RAMActivity activity = Robolectric.buildActivity(RAMActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.listView);
-        Button boost = activity.findViewById(R.id.boost_button);
         assertTrue(list.getAdapter().getItemCount() < 12);
 
-        for (int i = 0; i < 100 && !boost.isEnabled(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        boost.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        boostWhenReady(activity);
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(CompleteBoosterActivity.class.getName(),

@@ -1,7 +1,7 @@
 // Stand-in for the speed-test file host (the placeholder host speedtest.example that
 // SpeedCheckFragment downloads its test file from): a local HTTP server on 127.0.0.1 that sends
-// a file of the given size for any GET and takes any upload (POST/PUT), answering with the byte
-// count it read. Run it with
+// a file of the given size for any GET and takes any upload (POST/PUT), counting its bytes and
+// answering with the byte count it read. Run it with
 //   java -cp app/target/classes example.speedtest.SpeedTestFileHost [port] [bytes]
 // and point the app at it with -Dspeedtest.url=http://127.0.0.1:<port>/speedtest/file.txt
 package example.speedtest;
@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 public class SpeedTestFileHost {
     private final HttpServer server;
     private final long fileSize;
+    private volatile long uploadedBytes;
 
     public SpeedTestFileHost(int port, long fileSize) throws IOException {
         this.fileSize = fileSize;
@@ -38,6 +39,10 @@ public class SpeedTestFileHost {
         return "http://127.0.0.1:" + getPort() + "/speedtest/file.txt";
     }
 
+    public long getUploadedBytes() {
+        return uploadedBytes;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -53,6 +58,7 @@ public class SpeedTestFileHost {
                         received += n;
                     }
                 }
+                uploadedBytes += received;
                 byte[] answer = ("received " + received).getBytes(StandardCharsets.US_ASCII);
                 exchange.sendResponseHeaders(200, answer.length);
                 exchange.getResponseBody().write(answer);

@@ -393,7 +393,7 @@ public class SpeedCheckFragment extends BaseFragment {
 
 
         });
-        socket.startDownload(testUrl);
+        socket.startUpload(testUrl, 1000000);
     }
 
     private void measurePing() {

@@ -96,6 +96,7 @@ public class SpeedCheckFragmentTest {
         SpeedCheckCompleteActivity result = Robolectric.buildActivity(SpeedCheckCompleteActivity.class, first.intent).setup().get();
         assertTrue(figure(result, R.id.download_txt) > 0);
         assertTrue(figure(result, R.id.upload_txt) > 0);
+        assertTrue(host.getUploadedBytes() > 0);
 
         result.findViewById(R.id.txt_done_1).performClick();
         shadowOf(page).receiveResult(first.intent, shadowOf(result).getResultCode(), null);

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 
 import engine.app.adshandler.AHandler
 
-class DisconnectVPNPrompt(private val callBack: (Boolean) -> Unit) : BottomSheetDialogFragment() {
+class DisconnectVPNPrompt(private val callBack: (Boolean) -> Unit = {}) : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.vpnapp.managers.SessionManager;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -139,6 +142,21 @@ public class VpnScreensTest {
 
         assertEquals(activity.getString(R.string.vpn_state_disconnected), state.getText().toString());
         assertEquals(activity.getString(R.string.vpn_connect), ((TextView) activity.findViewById(R.id.vpn_connect)).getText().toString());
+    }
+
+    @Test
+    public void screenWithTheDisconnectPromptOpenIsRecreated() {
+        ActivityController<VpnActivity> controller = Robolectric.buildActivity(VpnActivity.class).setup();
+        LocalBroadcastManager.getInstance(controller.get())
+                .sendBroadcast(new Intent("connectionState").putExtra("state", "CONNECTED"));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().findViewById(R.id.vpn_connect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = controller.get().getSupportFragmentManager().findFragmentById(R.id.L0);
+        assertNull(page.getChildFragmentManager().findFragmentByTag("disconnect"));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class WiFiConnectionFactory {
         }
 
         // Link speed reported in Mbps, converted to bits per second
-        int linkSpeed = wifiInfo.getLinkSpeed();
+        long linkSpeed = wifiInfo.getLinkSpeed();
         // The unit string is fixed, so the mbps case always applies: 72 becomes 72,000,000.
         String lowerCase = "Mbps".toLowerCase();
         switch (lowerCase) {

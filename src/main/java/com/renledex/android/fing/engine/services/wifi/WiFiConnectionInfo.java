@@ -27,7 +27,7 @@ public class WiFiConnectionInfo extends WiFiInfo {
     @Nullable
     private IpAddress dns2;
     private int networkPrefixLength;
-    private int linkSpeedBps;
+    private long linkSpeedBps;
 
     public WiFiConnectionInfo(@Nullable String ssid,
                               @Nullable HardwareAddress bssid,
@@ -39,7 +39,7 @@ public class WiFiConnectionInfo extends WiFiInfo {
                               @Nullable IpAddress dns1,
                               @Nullable IpAddress dns2,
                               int networkPrefixLength,
-                              int linkSpeedBps) {
+                              long linkSpeedBps) {
         super(ssid, bssid, signal, capabilities);
         this.hardwareAddress = hardwareAddress;
         this.ipAddress = ipAddress;
@@ -74,7 +74,7 @@ public class WiFiConnectionInfo extends WiFiInfo {
         return networkPrefixLength;
     }
 
-    public int getLinkSpeedBps() {
+    public long getLinkSpeedBps() {
         return linkSpeedBps;
     }
 
@@ -119,7 +119,7 @@ public class WiFiConnectionInfo extends WiFiInfo {
         IpAddress.writeAddress(this.dns1, dest, flags);
         IpAddress.writeAddress(this.dns2, dest, flags);
         dest.writeInt(this.networkPrefixLength);
-        dest.writeInt(this.linkSpeedBps);
+        dest.writeLong(this.linkSpeedBps);
     }
 
     protected WiFiConnectionInfo(Parcel in) {
@@ -131,7 +131,7 @@ public class WiFiConnectionInfo extends WiFiInfo {
         this.dns1 = IpAddress.readFromParcel(in);
         this.dns2 = IpAddress.readFromParcel(in);
         this.networkPrefixLength = in.readInt();
-        this.linkSpeedBps = in.readInt();
+        this.linkSpeedBps = in.readLong();
     }
 
     /**

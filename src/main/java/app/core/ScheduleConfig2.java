@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 public final class ScheduleConfig2 {
 
     private Interval interval;
+    private long millis;
 
     public enum Interval {
         DISABLED(0),
@@ -25,12 +26,13 @@ public final class ScheduleConfig2 {
 
     public ScheduleConfig2() {
         this.interval = Interval.ONE_DAY;
+        this.millis = interval.getMillis();
     }
 
     /**
      * Takes the first constant whose millis match, in declaration order, so 0 gives DISABLED and
-     * never CUSTOM. An unmatched value such as 3600000 selects CUSTOM and stores that value on the
-     * CUSTOM constant itself.
+     * never CUSTOM. An unmatched value such as 3600000 selects CUSTOM, and this config keeps that
+     * value.
      */
     public ScheduleConfig2(long millis) {
         for (Interval interval: Interval.values()) {
@@ -41,13 +43,13 @@ public final class ScheduleConfig2 {
         }
         if (this.interval == null) {
             this.interval = Interval.CUSTOM;
-            this.interval.millis = millis;
         }
+        this.millis = millis;
     }
 
     @NonNull
     public Long getInterval() {
-        return interval.getMillis();
+        return millis;
     }
 
     @Override
@@ -56,13 +58,13 @@ public final class ScheduleConfig2 {
         if (o == null || getClass() != o.getClass()) return false;
         ScheduleConfig2 that = (ScheduleConfig2) o;
         // Equality compares only the millis value.
-        return interval.getMillis() == that.interval.getMillis();
+        return millis == that.millis;
     }
 
     @Override
     public String toString() {
         return "HtcScheduleConfig{" +
-                "mInterval=" + interval.getMillis() +
+                "mInterval=" + millis +
                 '}';
     }
 

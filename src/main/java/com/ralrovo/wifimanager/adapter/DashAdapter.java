@@ -1,6 +1,7 @@
 package com.ralrovo.wifimanager.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.android.vpnapp.activity.VpnFragment;
@@ -16,20 +17,20 @@ import org.jetbrains.annotations.NotNull;
 public final class DashAdapter extends FragmentStateAdapter
 {
     @NotNull
-    private DashboardFragment dashboardFragment;
+    private DashboardFragment dashboardFragment = new DashboardFragment();
 
     @NotNull
-    private VpnFragment vpnFragment;
+    private VpnFragment vpnFragment = new VpnFragment();
 
     @NotNull
-    private SpeedCheckFragment speedCheckFragment;
+    private SpeedCheckFragment speedCheckFragment = new SpeedCheckFragment();
 
     @NotNull
-    private NetBlockerFragment netBlockerFragment;
+    private NetBlockerFragment netBlockerFragment = new NetBlockerFragment();
 
-    protected DashAdapter()
+    protected DashAdapter(@NotNull FragmentActivity activity)
     {
-        super((Fragment) null);
+        super(activity);
     }
 
     @NotNull

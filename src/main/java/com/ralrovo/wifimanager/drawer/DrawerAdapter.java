@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +20,22 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
     private OnItemSelectedListener listener;
     private Map<Class<? extends DrawerItem>, Integer> viewTypes;
     private SparseArray<DrawerItem> itemsByViewType;
+
+    public DrawerAdapter(List<DrawerItem> items) {
+        this.items = items;
+        this.viewTypes = new HashMap<>();
+        this.itemsByViewType = new SparseArray<>();
+        for (DrawerItem item : items) {
+            if (!viewTypes.containsKey(item.getClass())) {
+                itemsByViewType.put(viewTypes.size(), item);
+                viewTypes.put(item.getClass(), viewTypes.size());
+            }
+        }
+    }
+
+    public void setListener(OnItemSelectedListener listener) {
+        this.listener = listener;
+    }
 
     @Override
     public int getItemViewType(int position) {

@@ -447,6 +447,10 @@ public class ConnectionMonitor extends ContextWrapper {
         }
     }
 
+    public void addListener(@NonNull ConnectionListener listener) {
+        listeners.add(listener);
+    }
+
     /**
      * Call once. A second unregister of the same receiver throws IllegalArgumentException. After
      * this, no listener is notified.

@@ -104,6 +104,13 @@ public class DesktopSyncService extends ContextWrapper implements NetworkRegistr
                 ScanDepth.MINIMUM);
     }
 
+    @Override
+    public void addListener(@NonNull Listener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     /**
      * Only RUNNING_IDLE_OK triggers the account check, and only while signed in and while the
      * executor still accepts work.

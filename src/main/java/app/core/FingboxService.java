@@ -10,6 +10,8 @@ import java.util.List;
  */
 public interface FingboxService {
 
+    void addListener(Listener listener);
+
     void shutdown();
 
     void awaitTermination();

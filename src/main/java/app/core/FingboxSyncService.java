@@ -1074,6 +1074,13 @@ public class FingboxSyncService extends ContextWrapper implements FingboxService
         return contactList;
     }
 
+    @Override
+    public void addListener(@NonNull Listener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     /**
      * Stops the active polling task.
      */

@@ -41,6 +41,8 @@ public interface NetworkRegistry extends ServiceController {
         IF_NEEDED
     }
 
+    void addListener(@NonNull Listener listener);
+
     @Nullable
     NodeInfo findByMac(final @NonNull HardwareAddress macAddress);
 

@@ -52,6 +52,7 @@ import java.net.URLConnection;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SpeedCheckFragment extends BaseFragment {
     private final int messagePingDone = 0;
@@ -320,8 +321,13 @@ public class SpeedCheckFragment extends BaseFragment {
         downloadMbps = 0;
         final SpeedTestSocket socket = new SpeedTestSocket();
         socket.addSpeedTestListener(new ISpeedTestListener() {
+            // The upload can end twice: the server's answer completes it, and its writer, stopped
+            // during its last flush, reports a socket timeout as well. Only the first end counts.
+            private final AtomicBoolean ended = new AtomicBoolean();
+
             @Override
             public void onCompletion(final SpeedTestReport report) {
+                if (ended.getAndSet(true)) return;
                 double sizeInKilobits = report.getTransferRateOctet().doubleValue() * 8;
                 downloadKbps = sizeInKilobits / 1024;
                 downloadMbps = downloadKbps / 1024;
@@ -348,6 +354,7 @@ public class SpeedCheckFragment extends BaseFragment {
 
             @Override
             public void onError(final SpeedTestError error, String errorMessage) {
+                if (ended.getAndSet(true)) return;
                 SpeedInfo info = new SpeedInfo();
                 try {
                     info.timeSpent = (long) (downloadKbps * 1000);

@@ -136,13 +136,14 @@ public class VpnFragment extends Fragment {
     // Fetches the server's OpenVPN configuration, then hands it to the tunnel
     private void connect() {
         Server server = new SessionManager(requireContext()).getSelectedServer();
+        Activity activity = requireActivity();
         showState("CONNECTING");
         
         Request request = new Request.Builder().url(server.getOvpnUrl()).build();
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> onConfigFailed());
+                activity.runOnUiThread(() -> onConfigFailed());
             }
 
             @Override
@@ -150,9 +151,9 @@ public class VpnFragment extends Fragment {
                 
                 String config = response.isSuccessful() ? response.body().string() : null;
                 response.close();
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     try {
-                        OpenVpnApi.startVpn(requireContext(), config, server.getName(), server.getUsername(), server.getPassword());
+                        OpenVpnApi.startVpn(activity, config, server.getName(), server.getUsername(), server.getPassword());
                     } catch (RemoteException e) {
                         onConfigFailed();
                     }
@@ -162,7 +163,7 @@ public class VpnFragment extends Fragment {
     }
 
     private void onConfigFailed() {
-        Toast.makeText(getContext(), R.string.vpn_config_failed, Toast.LENGTH_SHORT).show();
+        Toast.makeText(stateView.getContext(), R.string.vpn_config_failed, Toast.LENGTH_SHORT).show();
         showState("DISCONNECTED");
     }
 

@@ -37,6 +37,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
@@ -157,6 +163,28 @@ public class VpnScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = controller.get().getSupportFragmentManager().findFragmentById(R.id.L0);
         assertNull(page.getChildFragmentManager().findFragmentByTag("disconnect"));
+    }
+
+    @Test
+    public void connectStartedBeforeTheScreenIsRecreatedStillConnects() throws Exception {
+        try (ServerSocket configHost = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new SessionManager(RuntimeEnvironment.getApplication()).setSelectedServer(new Server("Germany",
+                    host.baseUrl() + "flags/de.png", "http://127.0.0.1:" + configHost.getLocalPort() + "/de.ovpn", "vpn", "vpn-de", "free"));
+            ShadowVpnService.setPrepareResult(null);
+            ActivityController<VpnActivity> controller = Robolectric.buildActivity(VpnActivity.class).setup();
+            controller.get().findViewById(R.id.vpn_connect).performClick();
+            controller.recreate();
+            try (Socket client = configHost.accept()) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+                while (!request.readLine().isEmpty()) {
+                    // the request's headers
+                }
+                client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 17\r\nConnection: close\r\n\r\nremote 127.0.0.1\n"
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+            TextView state = controller.get().findViewById(R.id.vpn_state);
+            waitFor(() -> controller.get().getString(R.string.vpn_state_connected).contentEquals(state.getText()));
+        }
     }
 
     @Test
